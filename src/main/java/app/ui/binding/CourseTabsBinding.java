@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.aojjt.zhfxz.R;
 import com.google.android.material.tabs.TabLayout;
 
-import ec.ViewFinder;
+import common.ViewFinder;
 
 /**
  * variant is passed in by the caller and stored as given. inflate always passes 0.
