@@ -43,9 +43,11 @@ done
 [ -d "$BASE/src/main/assets" ] && cp -r "$BASE/src/main/assets/." "$OUT/assets/"
 "$AAPT2" compile --dir "$BASE/src/main/res" -o "$OUT/compiled/app.zip"
 
+# Debian's aapt2 (platform 10) does not know <queries> (API 30): link with a copy of the manifest without it
+sed '/<queries>/,/<\/queries>/d' "$BASE/src/main/AndroidManifest.xml" > "$OUT/AndroidManifest.xml"
 "$AAPT2" link -o "$OUT/resources.apk" \
   -I "$FRAMEWORK" -I "$OUT/framework-stub.apk" \
-  --manifest "$BASE/src/main/AndroidManifest.xml" \
+  --manifest "$OUT/AndroidManifest.xml" \
   --java "$GEN" --custom-package "$APP_PKG" \
   --output-text-symbols "$OUT/R.txt" \
   -A "$OUT/assets" \

@@ -29,9 +29,9 @@ import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import checks.ViewFinder;
+import common.ViewFinder;
 
-import helpers.EditTextHelper;
+import helper.EditTextHelper;
 
 import java.util.Arrays;
 
@@ -149,7 +149,7 @@ public final class g_2 implements Runnable {
                 ((ComponentActivity) b).invalidateOptionsMenu();
                 return;
             case 1: {
-                ComponentActivity.e_2 executor = (ComponentActivity.e_2) b;
+                e_2 executor = (e_2) b;
                 // The pending runnable is cleared only after it returns, so a throw leaves it in
                 // place.
                 Runnable pending = executor.b;
@@ -160,13 +160,13 @@ public final class g_2 implements Runnable {
                 return;
             }
             case 3:
-                ActivityCompat.a((Activity) b);
+                ActivityCompat.recreate((Activity) b);
                 return;
             case 4:
                 ((androidx.emoji2.text.k_2.b_2) b).c();
                 return;
             case 5:
-                ComputableLiveData.b((ComputableLiveData) b);
+                ((ComputableLiveData<?>) b).invalidationRunnable.run();
                 return;
             case 6:
                 EditTextHelper.consume(b);
@@ -206,7 +206,7 @@ public final class g_2 implements Runnable {
                 return;
             case 11: {
                 AllCommentsActivity activity = (AllCommentsActivity) b;
-                int ignored = AllCommentsActivity.STATIC_INIT;
+                int ignored = AllCommentsActivity.classInit;
                 ViewFinder.checkNotNullParameter(activity, "this$0");
                 activity.ready = true;
                 return;
@@ -214,7 +214,7 @@ public final class g_2 implements Runnable {
             case 12: {
                 // Closes the web view activity that was captured when this task was made.
                 Activity activity = (BharatXWebViewActivity) b;
-                int ignored = BharatXWebViewActivity.STATIC_INIT;
+                int ignored = BharatXWebViewActivity.classInit;
                 ViewFinder.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
@@ -255,7 +255,7 @@ public final class g_2 implements Runnable {
                 return;
             case 21: {
                 NewStreamingActivity activity = (NewStreamingActivity) b;
-                int ignored = NewStreamingActivity.STATIC_INIT;
+                int ignored = NewStreamingActivity.classInit;
                 ViewFinder.checkNotNullParameter(activity, "this$0");
                 activity.ready = true;
                 return;
@@ -265,7 +265,7 @@ public final class g_2 implements Runnable {
                 return;
             case 23: {
                 PlayerRecordYoutube2Activity activity = (PlayerRecordYoutube2Activity) b;
-                int ignored = PlayerRecordYoutube2Activity.STATIC_INIT;
+                int ignored = PlayerRecordYoutube2Activity.classInit;
                 ViewFinder.checkNotNullParameter(activity, "this$0");
                 activity.ready = true;
                 return;
@@ -289,9 +289,9 @@ public final class g_2 implements Runnable {
                 // Reached for every kind not listed above, so the target must be a
                 // WebViewPlayerActivity.
                 WebViewPlayerActivity activity = (WebViewPlayerActivity) b;
-                int ignored = WebViewPlayerActivity.STATIC_INIT;
+                int ignored = WebViewPlayerActivity.classInit;
                 ViewFinder.checkNotNullParameter(activity, "this$0");
-                activity.ready = true;
+                activity.canComment = true;
                 return;
             }
         }

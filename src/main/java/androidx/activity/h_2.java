@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import adapters.ItemAdapter;
+import app.ui.course.ListItemAdapter;
 
 /**
  * Deferred action on target b, selected by kind a. The result is always null.
@@ -19,7 +19,7 @@ public final class h_2 implements functions.Action {
                 return null;
             // Every kind other than 0 clicks the holder's button.
             default:
-                ((ItemAdapter.ViewHolder) b).binding.button.performClick();
+                ((ListItemAdapter.ViewHolder) b).binding.button.performClick();
                 return null;
         }
     }

@@ -48,10 +48,10 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import adapters.ItemListAdapter;
 import adapters.PaginatedAdapter;
-import adapters.TrendingNewsAdapter;
+import adapter.TrendingNewsAdapter;
 import app.background.PushyRegistrationTask;
 import callbacks.PlayerScriptCallback;
-import checks.ViewFinder;
+import common.ViewFinder;
 import databinding.ActivityExo2Binding;
 import app.ui.binding.CourseTabsBinding;
 import app.ui.binding.FragmentCustomDoubtsBinding;
@@ -72,7 +72,7 @@ import fragments.PaginatedItemsFragment;
 import fragments.PaginatedItemsRunnable;
 import fragments.PaginatedListFragment;
 import fragments.PaginatedListRunnable;
-import helpers.EditTextHelper;
+import helper.EditTextHelper;
 import listeners.SpinnerItemSelectedListener;
 import logging.AppLogger;
 import tracing.Tracer;
@@ -188,11 +188,12 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 2: {
-                ComputableLiveData.a((ComputableLiveData) this.b);
+                ((ComputableLiveData<?>) this.b).refreshRunnable.run();
                 return;
             }
             case 3: {
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.b);
+                ((ProcessLifecycleOwner) this.b).dispatchPauseIfNeeded$lifecycle_process();
+                ((ProcessLifecycleOwner) this.b).dispatchStopIfNeeded$lifecycle_process();
                 return;
             }
             case 4: {
@@ -254,7 +255,7 @@ public final class k_2 implements Runnable {
                 }
                 ((LinearLayout) purchaseDialogBinding2.uploadContainer).setVisibility(0);
                 this$0.selectedImage = null;
-                this$0.selectedFile = null;
+                this$0.fileUri = null;
                 this$0.imagePath = "";
                 PurchaseDialogBinding purchaseDialogBinding3 = this$0.binding;
                 if (purchaseDialogBinding3 == null) {
@@ -316,7 +317,7 @@ public final class k_2 implements Runnable {
                 // If building or starting the player throws an Exception, the activity finishes.
                 // The spinner setup after this block still runs in that case.
                 try {
-                    this$0.player = new ExoPlayer.Builder(this$0).a();
+                    this$0.player = new ExoPlayer.Builder(this$0).build();
                     ActivityExo2Binding binding = this$0.binding;
                     if (binding == null) {
                         ViewFinder.throwUninitialized("binding");
@@ -347,21 +348,21 @@ public final class k_2 implements Runnable {
                     DefaultExtractorsFactory mediaExtractorFactory = new DefaultExtractorsFactory();
                     ProgressiveMediaSource.Factory mediaFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, mediaExtractorFactory);
                     MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
-                    mediaItemBuilder.b = Uri.fromFile(file);
+                    mediaItemBuilder.setUri(Uri.fromFile(file));
                     MediaItem mediaItem = mediaItemBuilder.build();
                     ProgressiveMediaSource source = mediaFactory.createMediaSource(mediaItem);
                     ExoPlayer exoPlayer = this$0.player;
                     ViewFinder.checkNotNull(exoPlayer);
-                    exoPlayer.c(source);
+                    exoPlayer.setMediaSource(source);
                     Player player = this$0.player;
                     ViewFinder.checkNotNull(player);
-                    player.f();
+                    player.prepare();
                     Player player2 = this$0.player;
                     ViewFinder.checkNotNull(player2);
-                    player2.y(true);
+                    player2.setPlayWhenReady(true);
                     Player player3 = this$0.player;
                     ViewFinder.checkNotNull(player3);
-                    player3.B(this$0);
+                    player3.addListener(this$0);
                 }
                 catch (Exception e) {
                     this$0.finish();
@@ -489,7 +490,7 @@ public final class k_2 implements Runnable {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
                 }
-                ((WebViewPlayerView) videoLessonBinding.parent).evaluateJavascript("var videos = document.getElementsByTagName('video')[0];if (videos) {   var prev_time = null;   var total_play_time = 0;   videos.addEventListener('timeupdate', function () {       let c_time = parseInt(videos.currentTime);       if (prev_time !== c_time) {           prev_time = c_time;           ++total_play_time;           console.log('Current Time: ' + c_time + ', Total Play Seconds:' + total_play_time);           AndroidInterface.sendDataToAndroid(total_play_time, c_time);       }   });}function seek_to(seconds) {    videos ? videos.currentTime = seconds : '';}function get_current_time() {    videos ? AndroidInterface.sendDataToAndroid1(parseInt(videos.currentTime)) : '';}var interval = setInterval(function(){    var h2Elements = document.querySelectorAll('h4');    let text = h2Elements[0].textContent;    console.log(text);    if(text === '1003'){        AndroidInterface.sendDataToAndroid2('expired', 'expired');        clearInterval(interval);    }}, 2000);videos.addEventListener('pause', function() { console.log('pause');    videos ? AndroidInterface.pausePlay('pause') : '';});videos.addEventListener('play', function() {console.log('play');    videos ? AndroidInterface.pausePlay('play') : '';});", new PlayerScriptCallback(this$0));
+                ((WebViewPlayerView) videoLessonBinding.controlGroup).evaluateJavascript("var videos = document.getElementsByTagName('video')[0];if (videos) {   var prev_time = null;   var total_play_time = 0;   videos.addEventListener('timeupdate', function () {       let c_time = parseInt(videos.currentTime);       if (prev_time !== c_time) {           prev_time = c_time;           ++total_play_time;           console.log('Current Time: ' + c_time + ', Total Play Seconds:' + total_play_time);           AndroidInterface.sendDataToAndroid(total_play_time, c_time);       }   });}function seek_to(seconds) {    videos ? videos.currentTime = seconds : '';}function get_current_time() {    videos ? AndroidInterface.sendDataToAndroid1(parseInt(videos.currentTime)) : '';}var interval = setInterval(function(){    var h2Elements = document.querySelectorAll('h4');    let text = h2Elements[0].textContent;    console.log(text);    if(text === '1003'){        AndroidInterface.sendDataToAndroid2('expired', 'expired');        clearInterval(interval);    }}, 2000);videos.addEventListener('pause', function() { console.log('pause');    videos ? AndroidInterface.pausePlay('pause') : '';});videos.addEventListener('play', function() {console.log('play');    videos ? AndroidInterface.pausePlay('play') : '';});", new PlayerScriptCallback(this$0));
                 return;
             }
             case 24: {
@@ -545,19 +546,19 @@ public final class k_2 implements Runnable {
                 }
                 // Resets the compose area: the text is emptied, and both the clear icon and the
                 // preview are hidden.
-                fragmentCustomDoubtsBinding.messageInput.getText().clear();
+                fragmentCustomDoubtsBinding.askQuestion.getText().clear();
                 FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding2 = this$0.binding;
                 if (fragmentCustomDoubtsBinding2 == null) {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) fragmentCustomDoubtsBinding2.clearIcon).setVisibility(8);
+                ((ImageView) fragmentCustomDoubtsBinding2.clearAudio).setVisibility(8);
                 FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding3 = this$0.binding;
                 if (fragmentCustomDoubtsBinding3 == null) {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
                 }
-                fragmentCustomDoubtsBinding3.previewLayout.setVisibility(8);
+                fragmentCustomDoubtsBinding3.audioLayout.setVisibility(8);
                 return;
             }
             case 28: {

@@ -9,14 +9,14 @@ import com.tornevo.core.activity.WebViewPlayerActivityNew;
 import com.tornevo.core.model.VideoDownloadQuality;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
-import util.ViewFinder;
+import common.ViewFinder;
 
-import player.PlayerHostActivity;
+import common.PlayerHostActivity;
 
 import app.ui.binding.CoursePlayerBinding;
 import app.ui.binding.VideoLessonBinding;
 
-import common.AppUtils;
+import utils.AppUtils;
 
 /**
  * Runnable whose action is chosen by kind. The meaning of target, size and payload depends on
@@ -49,10 +49,10 @@ public final class DownloadLabelTask implements Runnable {
                 final DrmSessionEventListener.EventDispatcher eventDispatcher = (DrmSessionEventListener.EventDispatcher) this.target;
                 final DrmSessionEventListener drmSessionEventListener = (DrmSessionEventListener) this.payload;
                 final int drmKeysRestored = this.size;
-                final int index = eventDispatcher.a;
+                final int index = eventDispatcher.windowIndex;
                 // e() runs before O(), so the listener sees both calls in this order.
-                drmSessionEventListener.e();
-                drmSessionEventListener.O(eventDispatcher.a, eventDispatcher.b, drmKeysRestored);
+                drmSessionEventListener.onDrmSessionAcquired(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId);
+                drmSessionEventListener.onDrmSessionAcquired(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, drmKeysRestored);
                 return;
             }
             case 4: {

@@ -82,8 +82,8 @@ import detail.TeacherCoursesFragment;
 import detail.TestSeriesCourseFragment;
 import detail.TestSeriesFragment;
 
-import runtime.ViewFinder;
-import util.AppUtils;
+import common.ViewFinder;
+import utils.AppUtils;
 import logging.AppLogger;
 import config.FeatureFlags;
 import pdf.ErrorCallback;
@@ -323,7 +323,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                     }
                     return;
                 }
-                Toast.makeText(appBaseFragment.b0(), AppUtils.getString(R.string.storage_premisison_req), 0).show();
+                Toast.makeText(appBaseFragment.requireContext(), AppUtils.getString(R.string.storage_premisison_req), 0).show();
                 return;
         }
     }
@@ -379,7 +379,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 // from page "0" instead of stopping at the old end.
                 if (previousLiveAdapter != null) {
                     previousLiveAdapter.items.clear();
-                    previousLiveAdapter.j();
+                    previousLiveAdapter.notifyDataSetChanged();
                 }
                 previousLiveActivity.isLastPage = false;
                 // With the feature flag set, the list stays empty after the clear.
@@ -396,7 +396,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 // Unlike case 8, this adapter is not null-checked and must exist before the first
                 // refresh.
                 quickLinksAdapter.items.clear();
-                quickLinksAdapter.j();
+                quickLinksAdapter.notifyDataSetChanged();
                 quickLinksActivity.quickLinksViewModel.getQuickLinks(quickLinksActivity, 0);
                 return;
             case 11:
@@ -475,7 +475,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 FeedFragment feedFragment = (FeedFragment) this.owner;
                 FeedAdapter feedAdapter = feedFragment.feedAdapter;
                 feedAdapter.items.clear();
-                feedAdapter.j();
+                feedAdapter.notifyDataSetChanged();
                 // An empty or null feedId is sent as "-1", with the flag set to true so the
                 // request is not tied to a single feed.
                 feedFragment.feedViewModel.getFeed(AppUtils.isNullOrEmpty(feedFragment.feedId) ? "-1" : feedFragment.feedId, feedFragment, AppUtils.isNullOrEmpty(feedFragment.feedId), 0, feedFragment.feedType);
@@ -491,7 +491,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                     GridCourseAdapter gridCourseAdapter = courseListFragment.gridCourseAdapter;
                     if (gridCourseAdapter != null) {
                         gridCourseAdapter.items.clear();
-                        gridCourseAdapter.j();
+                        gridCourseAdapter.notifyDataSetChanged();
                     } else {
                         ViewFinder.throwUninitialized("gridCourseAdapter");
                         throw null;
@@ -500,7 +500,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                     NewUiCourseAdapter newUiCourseAdapter = courseListFragment.newUICourseAdapter;
                     if (newUiCourseAdapter != null) {
                         newUiCourseAdapter.items.clear();
-                        newUiCourseAdapter.j();
+                        newUiCourseAdapter.notifyDataSetChanged();
                     } else {
                         ViewFinder.throwUninitialized("newUICourseAdapter");
                         throw null;
@@ -509,7 +509,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                     CourseAdapter courseAdapter = courseListFragment.courseAdapter;
                     if (courseAdapter != null) {
                         courseAdapter.items.clear();
-                        courseAdapter.j();
+                        courseAdapter.notifyDataSetChanged();
                     } else {
                         ViewFinder.throwUninitialized("courseAdapter");
                         throw null;
@@ -577,7 +577,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
             ((ProgressBar) testOmrBinding.progressBar).setVisibility(8);
             TestOmrBinding testOmrBinding2 = testOmrMainActivity.binding;
             if (testOmrBinding2 != null) {
-                Snackbar.k((RelativeLayout) testOmrBinding2.rootLayout, testOmrMainActivity.getResources().getString(R.string.invalid_url), 0).m();
+                Snackbar.make((RelativeLayout) testOmrBinding2.rootLayout, testOmrMainActivity.getResources().getString(R.string.invalid_url), 0).show();
                 AppLogger.log("PDF LOAD ERROR : %s", th.toString());
                 return;
             }

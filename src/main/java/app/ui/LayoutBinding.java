@@ -24,10 +24,10 @@ import app.ui.binding.NavFullBinding;
 import app.ui.binding.NavGridBinding;
 import app.ui.binding.NavTabsBinding;
 import network.NoNetworkBinding;
-import placeholder.NoDataBinding;
+import app.ui.empty.NoDataBinding;
 import tabsession.SessionCallbackHolder;
 import tabsession.SessionConnection;
-import util.ViewFinder;
+import common.ViewFinder;
 
 /**
  * One holder shape is shared by several unrelated layouts and by a browser tab session. The

@@ -10,7 +10,8 @@ import com.aojjt.zhfxz.R
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import utils.AppUtils
-import ui.PlayerHostActivity
+import utils.CommonUtils
+import common.PlayerHostActivity
 import analytics.AnalyticsLogger
 import config.FeatureFlags
 
@@ -38,8 +39,8 @@ class CourseClickListener(
                     )
                     // The !! casts throw if the fragment's activity is missing or is not a
                     // PlayerHostActivity.
-                    if ((fragment.activity as PlayerHostActivity?)!!.F6() != null) {
-                        (fragment.activity as PlayerHostActivity?)!!.F6()!!.w()
+                    if ((fragment.activity as PlayerHostActivity?)!!.getSupportActionBar() != null) {
+                        (fragment.activity as PlayerHostActivity?)!!.getSupportActionBar()!!.show()
                     }
 
                     // Zero clears the immersive flags set on entry, so the status and navigation
@@ -69,8 +70,8 @@ class CourseClickListener(
                             R.drawable.exo_controls_fullscreen_exit
                         )
                     )
-                    if ((fragment.activity as PlayerHostActivity?)!!.F6() != null) {
-                        (fragment.activity as PlayerHostActivity?)!!.F6()!!.f()
+                    if ((fragment.activity as PlayerHostActivity?)!!.getSupportActionBar() != null) {
+                        (fragment.activity as PlayerHostActivity?)!!.getSupportActionBar()!!.hide()
                     }
 
                     // Sticky immersive hides the bars again after a swipe briefly reveals them.
@@ -134,7 +135,7 @@ class CourseClickListener(
                 } else {
                     // Only a negative price with isPaid "0" is rejected. A negative price with any
                     // other isPaid still proceeds.
-                    if (fragment.courseModel.price.toInt() < 0) {
+                    if (CommonUtils.toPrice(fragment.courseModel.price) < 0) {
                         // isPaid is compared as text, so an Int 0 matches "0".
                         if ("0" == fragment.courseModel.isPaid.toString()) {
                             Toast.makeText(

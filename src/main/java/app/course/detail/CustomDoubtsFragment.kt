@@ -29,8 +29,8 @@ import com.google.gson.Gson
 import com.theartofdev.edmodo.cropper.d_2
 import app.ui.binding.FragmentCustomDoubtsBinding
 import app.ui.course.DoubtListAdapter
-import app.util.CommonUtils
-import app.log.AppLogger
+import utils.CommonUtils
+import logging.AppLogger
 import app.listener.DoubtActionListener
 import app.listener.DoubtsCallback
 import e.b_2
@@ -41,7 +41,7 @@ import java.util.stream.Collectors
 class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAdapter.DoubtItemListener,
     DoubtsCallback {
 
-    private lateinit var binding: FragmentCustomDoubtsBinding
+    lateinit var binding: FragmentCustomDoubtsBinding
     private lateinit var viewModel: CustomDoubtsViewModel
     private lateinit var imageViewModel: ImageHelperViewModel
     private lateinit var courseId: String
@@ -65,7 +65,7 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
         b_2()
     ) { result ->
         result.data?.data?.let { uri ->
-            submitDoubt(uri.toString(), pendingText.orEmpty())
+            submitDoubt(pendingText.orEmpty(), uri.toString())
         }
     }
 
@@ -348,7 +348,7 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
 
 
     override fun onDeleteResult(success: Boolean) {
-        if (!success) {
+        if (success) {
             Toast.makeText(requireContext(), "Doubt Deleted Successfully", Toast.LENGTH_SHORT)
                 .show()
             viewModel.getDoubtList(this, userId, courseId)

@@ -3,6 +3,7 @@ package app.course.detail;
 import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.trackselection.AudioChannelConstraint;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.common.base.Predicate;
 
@@ -36,7 +37,7 @@ public final class FilterPredicate implements Predicate {
                 int i2 = TestResultFragment.questionIndex;
                 return solutionModel2.getId().equals(questionModel2.getQuestionId());
             default:
-                return DefaultTrackSelector.isFormatAllowed((DefaultTrackSelector) target, (Format) obj);
+                return AudioChannelConstraint.isFormatAllowed((DefaultTrackSelector) target, (Format) obj);
         }
     }
 }

@@ -23,7 +23,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
+import common.ViewFinder as ViewBindings
 
 import activities.CustomAppCompatActivity
 import activities.YouTubePlayerClickListener
@@ -63,12 +63,12 @@ import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX
 import com.google.gson.Gson
-import common.CommonUtils
+import utils.CommonUtils
 import databinding.FolderCourseDetailBinding
 import databinding.PaymentsBinding
 import app.ui.binding.PurchaseDialogBinding
 import databinding.UpSellBinding
-import helpers.EditTextHelper
+import helper.EditTextHelper
 import listeners.CourseDetailCallbacks
 import listeners.DiscountListener
 import listeners.ErrorListener
@@ -161,7 +161,7 @@ class FolderCourseDetailFragment : AppBaseFragment(), CourseDetailCallbacks, Pri
         // The price is shown with a rupee sign, e.g. "₹ 499/-".
         binding.courseDetailPrice.text = "\u20B9 " + CommonUtils.getDisplayPrice(courseModel.price, courseModel.priceWithoutGst, true) + "/-"
 
-        fullScreenButton.setOnClickListener(CourseDetailClickListener(this, 0))
+        fullScreenButton.setOnClickListener(CourseClickListener(this, 0))
         // The struck-through MRP and discount appear only when MRP is set, is not "0", is above
         // the display price and differs from price. Both values must be whole-number strings,
         // because toInt() throws otherwise.
@@ -219,7 +219,7 @@ class FolderCourseDetailFragment : AppBaseFragment(), CourseDetailCallbacks, Pri
         binding.endTime.text = if (CommonUtils.isTextEmpty(courseModel.endDate)) "" else "Ends on " + CommonUtils.formatDate(courseModel.endDate)
         binding.free.setOnClickListener(CourseDetailActionListener(this, 0))
 
-        binding.courseDetailBuy.setOnClickListener(CourseDetailClickListener(this, 1))
+        binding.courseDetailBuy.setOnClickListener(CourseClickListener(this, 1))
         binding.installmentBuy.setOnClickListener(CourseDetailActionListener(this, 1))
         // Exactly one of thumbnail, YouTube view or ExoPlayer view is made visible, chosen by the
         // demo video value.
@@ -284,8 +284,8 @@ class FolderCourseDetailFragment : AppBaseFragment(), CourseDetailCallbacks, Pri
         exoPlayer!!.setMediaSource(mediaSource, false)
         exoPlayer!!.prepare()
         binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-        // The full screen button is hidden for URL playback.
-        fullScreenButton.visibility = View.GONE
+        // The full screen button is shown for URL playback.
+        fullScreenButton.visibility = View.VISIBLE
     }
 
     /**
@@ -601,10 +601,10 @@ class FolderCourseDetailFragment : AppBaseFragment(), CourseDetailCallbacks, Pri
         }
 
         // The total is recomputed from scratch on each toggle, e.g. price "500" with upsells "100"
-        // and "50" gives 650. All of these must be whole-number strings.
-        var totalPrice: Int = course.price.toInt()
+        // and "50" gives 650. Each is read in whole rupees.
+        var totalPrice: Int = CommonUtils.toPrice(course.price)
         for (s in upSellPrices.values) {
-            totalPrice += s.toInt()
+            totalPrice += CommonUtils.toPrice(s)
         }
         // upSellBinding exists only after selectPricingPlan has opened the upsell dialog.
         EditTextHelper.setTextWithValue("Total Price : \u20B9 ",totalPrice, upSellBinding.totalPrice as TextView)
@@ -682,6 +682,7 @@ class FolderCourseDetailFragment : AppBaseFragment(), CourseDetailCallbacks, Pri
             .putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply()
         if (!CommonUtils.isListEmpty(courseModel.upSellModelList)) {
             val course = courseModel
+            upSellPrices.clear()
             upSellBinding = UpSellBinding.inflate(layoutInflater)
             // The adapter starts with an empty selection map. Toggles reach upSellPrices through
             // onUpSellToggled.

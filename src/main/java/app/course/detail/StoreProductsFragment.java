@@ -32,7 +32,7 @@ import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.common.CommonUtils;
-import app.config.FeatureFlags;
+import config.FeatureFlags;
 import app.listener.ProductListener;
 import app.listener.SliderListener;
 import app.listener.StoreListener;
@@ -47,7 +47,7 @@ import app.ui.course.SliderAdapter;
 import app.ui.course.SliderImageAdapter;
 import app.ui.course.TestimonialAdapter;
 import app.ui.include.InfoLayoutBinding;
-import app.util.ViewFinder;
+import common.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,10 +71,10 @@ public final class StoreProductsFragment extends AppBaseFragment implements Stor
      * The flags are read once, when the fragment is constructed. A changed flag takes effect only
      * when a new fragment instance is made.
      */
-    public final boolean showSlider = FeatureFlags.showCardSlider();
-    public final boolean hideFolderSection = FeatureFlags.hideFolderSection();
-    public final boolean showTestimonials = FeatureFlags.showTestimonials();
-    public final int sliderScrollSeconds = FeatureFlags.getSliderScrollSeconds();
+    public final boolean showSlider = FeatureFlags.isCardSliderEnabled();
+    public final boolean hideFolderSection = FeatureFlags.isSliderDisabled();
+    public final boolean showTestimonials = FeatureFlags.isTestimonialsEnabled();
+    public final int sliderScrollSeconds = FeatureFlags.getSliderScrollTime();
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -176,6 +176,7 @@ public final class StoreProductsFragment extends AppBaseFragment implements Stor
                                                                                                             binding = new FragmentStoreBinding(root,
                                                                                                                     allProductsRecycler,
                                                                                                                     includedLayoutBinding,
+                                                                                                                    folder_featured_layout,
                                                                                                                     folder_featured_recycler,
                                                                                                                     folder_featured_title,
                                                                                                                     image,
@@ -348,9 +349,9 @@ public final class StoreProductsFragment extends AppBaseFragment implements Stor
                     // become 20, and position 20 is notified.
                     productAdapter.notifyItemRemoved(productAdapter.getItemCount());
                 }
-                // An empty later page still clears the flag. The next scroll to the end then asks
-                // for the same offset again.
-                isLoadingMore = false;
+                // An empty page means the products ran out, so the flag stays set and no further
+                // page is asked for.
+                isLoadingMore = CommonUtils.isNullOrEmpty(list);
             }
             if (list != null) {
                 List<ProductDataItem> productList = productAdapter == null ? null : productAdapter.items;

@@ -40,6 +40,7 @@ import com.tornevo.core.viewmodel.FAQViewModel
 import com.tornevo.core.viewmodel.FacultyViewModel
 import com.tornevo.core.viewmodel.PaymentViewModel
 import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -64,10 +65,10 @@ import app.ui.binding.CoursePlayerBinding
 import databinding.PaymentsBinding
 import app.ui.binding.PurchaseDialogBinding
 import databinding.UpSellBinding
-import dialogs.PricingPlansBinding
-import helpers.FeatureFlags
-import helpers.PaymentManager
-import helpers.PlayBillingHelper
+import bindings.PricingPlansBinding
+import config.FeatureFlags
+import utils.PaymentManager
+import utils.PlayBillingHelper
 import html.HtmlHelper
 import listeners.CloseListener
 import listeners.CourseDetailCallbacks
@@ -77,7 +78,8 @@ import listeners.PaymentResultListener
 import listeners.RefreshListener
 import listeners.StatusListener
 import logging.AppLogger
-import ui.EditTextHelper
+import helper.EditTextHelper
+import app.ui.listeners.DialogDismissListener
 import utils.CommonUtils
 
 /**
@@ -99,21 +101,21 @@ class VideoCourseDetailFragment : AppBaseFragment(),
         const val INITIAL_STATE = 0
     }
 
-    private lateinit var binding: CoursePlayerBinding
+    lateinit var binding: CoursePlayerBinding
     private lateinit var courseViewModel: CourseViewModel
     private lateinit var faqViewModel: FAQViewModel
     private lateinit var facultyViewModel: FacultyViewModel
     private lateinit var faqAdapter: FaqAdapter
     private lateinit var facultyAdapter: FacultyAdapter
     private lateinit var paymentsBinding: PaymentsBinding
-    private var player: ExoPlayer? = null
-    private var studyMaterialMode = 0
-    private var bookMode = 0
+    var player: ExoPlayer? = null
+    var studyMaterialMode = 0
+    var bookMode = 0
     private var savedVolume = 0f
-    private var course: CourseModel? = null
+    var course: CourseModel? = null
     private lateinit var fragment: VideoCourseDetailFragment
     private lateinit var pricingPlansDialog: BottomSheetDialog
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: UpSellBinding
     private lateinit var upSellSelectedItems: ArrayMap<String, String>
     private lateinit var activity: CustomAppCompatActivity
@@ -188,10 +190,10 @@ class VideoCourseDetailFragment : AppBaseFragment(),
         binding.startEndLayout.visibility = View.GONE
         playBillingHelper = PlayBillingHelper(activity, this)
         facultyAdapter = FacultyAdapter()
-        EditTextHelper.setLayout(0, false, binding.facultyRecycler)
+        EditTextHelper.setLinearLayout(0, false, binding.facultyRecycler)
         binding.facultyRecycler.adapter = facultyAdapter
         faqAdapter = FaqAdapter()
-        EditTextHelper.setLayout(1, false, binding.faqRecycler)
+        EditTextHelper.setLinearLayout(1, false, binding.faqRecycler)
         binding.faqRecycler.adapter = faqAdapter
         binding.courseDetailVideoPlay.setOnClickListener(BackClickListener(this, 0))
         binding.volumeControl.setOnClickListener(ToggleClickListener(this, 0))
@@ -239,7 +241,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        player?.a()
+        player?.release()
         // Clearing the field makes onStart skip the rebuild after the view is recreated, until
         // showCourseDetails runs again.
         player = null
@@ -260,7 +262,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
 
         // Demo leads are posted only for courses that are not yet paid ("0").
         if (model.isPaid == "0") {
-            discountViewModel.postDemoLeads(model.id, "1", "1")
+            dashboardViewModel.postDemoLeads(model.id, "1", "1")
         }
         faqViewModel.getFAQs(model.id, false, fragment, false)
         facultyViewModel.getFaculties(model.id, false, fragment, false)
@@ -353,7 +355,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
         binding.free.setOnClickListener(CourseClickListener(this, model, 0))
         // Offers stay hidden until showDiscounts receives a non-empty list.
         binding.offers.visibility = View.GONE
-        discountViewModel.getFeaturedDiscountsByCourseId(this, model.id, false)
+        dashboardViewModel.getFeaturedDiscountsByCourseId(this, model.id, false)
     }
 
     override fun onDiscountSelected(model: FeaturedDiscountDataModel) {
@@ -370,7 +372,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
 
     // === Purchase flow ===
 
-    private fun showPricingPlans() {
+    fun showPricingPlans() {
         val pricingPlanAdapter = PricingPlanAdapter(course!!, this)
         // A new sheet is built on every call. onPricingPlanSelected dismisses whichever one was
         // built last.
@@ -397,7 +399,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
         handlePurchase(coursePricingPlansModel.id)
     }
 
-    private fun handlePurchase(planId: String) {
+    fun handlePurchase(planId: String) {
         // The plan id is stored before any branch. openPaymentDialog reads it back later, even
         // after the up-sell, study material or book dialog has been shown in between. A plain
         // discount with no plans stores "-1".
@@ -459,7 +461,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
             purchaseDialogBinding2.closeButton.setOnClickListener(
                 DialogDismissListener(
                     bottomSheetDialog,
-                    this
+                    3
                 )
             )
             purchaseDialogBinding2.buyButton.setOnClickListener(
@@ -518,8 +520,8 @@ class VideoCourseDetailFragment : AppBaseFragment(),
                     .into(purchaseDialogBinding3.image)
                 purchaseDialogBinding3.closeButton.setOnClickListener(
                     DialogDismissListener(
-                        this,
-                        bottomSheetDialog2
+                        bottomSheetDialog2,
+                        3
                     )
                 )
                 purchaseDialogBinding3.buyButton.setOnClickListener(
@@ -539,7 +541,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
         }
     }
 
-    private fun openPaymentDialog() {
+    fun openPaymentDialog() {
         // The default is "" when no plan id has been stored.
         val selectedCoursePricePlanId = prefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "")
         val courseDetailPaymentModel = DialogPaymentModel(
@@ -570,7 +572,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
         // A fresh binding is inflated on every call. showPaymentView and onDiscountApplied use
         // this lateinit field, so they need openPaymentDialog to have run first.
         paymentsBinding = PaymentsBinding.inflate(layoutInflater)
-        PaymentManager(context, playBillingHelper).showPaymentOptions(
+        PaymentManager(context, playBillingHelper).showPaymentDialog(
             paymentsBinding,
             courseDetailPaymentModel,
             customPaymentViewModel,
@@ -582,11 +584,11 @@ class VideoCourseDetailFragment : AppBaseFragment(),
 
     override fun onCancel() {}
     override fun onDismiss() {
-        hidePaymentView()
+        hideLoadingDialog()
     }
 
     override fun showPaymentView() {
-        hideDetails()
+        showPaymentProgressInternal()
         paymentsBinding.paymentContainer.visibility = View.VISIBLE
         paymentsBinding.defaultContainer.visibility = View.GONE
     }
@@ -612,14 +614,14 @@ class VideoCourseDetailFragment : AppBaseFragment(),
         for (price in upSellSelectedItems.values) {
             totalPrice += price.toInt()
         }
-        EditTextHelper.setPrefixedAmount(
+        EditTextHelper.setTextWithValue(
             "Total Price : ₹ ",
             totalPrice,
             upSellBinding.totalPrice
         )
     }
 
-    private fun setMuted(isMuted: Boolean) {
+    fun setMuted(isMuted: Boolean) {
         // With no player this does nothing, and the mute preference is not saved either.
         if (player != null) {
             // Muting passes 0 to the player and unmuting passes back savedVolume. The same call
@@ -627,11 +629,11 @@ class VideoCourseDetailFragment : AppBaseFragment(),
             if (isMuted) {
                 Glide.with(fragment).load(R.drawable.ic_mute)
                     .into(binding.volumeControl)
-                player!!.g(0.0f)
+                player!!.setVolume(0.0f)
             } else {
                 Glide.with(fragment).load(R.drawable.ic_un_mute)
                     .into(binding.volumeControl)
-                player!!.g(savedVolume)
+                player!!.setVolume(savedVolume)
             }
             prefs.edit { putBoolean("VIDEO_MUTE", isMuted) }
         }
@@ -646,24 +648,25 @@ class VideoCourseDetailFragment : AppBaseFragment(),
                 return
             }
             binding.courseDetailVideo.visibility = View.VISIBLE
+            binding.simpleExoPlayerView.visibility = View.VISIBLE
             AppLogger.log("initializePlayer : $videoUrl")
-            player?.a()
+            player?.release()
             val bandwidthMeter =
                 DefaultBandwidthMeter.Builder(context).build()
             DefaultTrackSelector(context)
             val build = DefaultLoadControl.Builder()
-            build.setAllocator(DefaultAllocator())
-            build.c(60000, 120000)
-            build.e()
-            build.d()
-            val loadControl = build.a()
+            build.setAllocator(DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
+            build.setBufferDurationsMs(60000, 120000, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS)
+            build.setTargetBufferBytes(C.LENGTH_UNSET)
+            build.setPrioritizeTimeOverSizeThresholds(true)
+            val loadControl = build.build()
             val builder = ExoPlayer.Builder(context)
             builder.setBandwidthMeter(bandwidthMeter)
             builder.setLoadControl(loadControl)
-            player = builder.a()
+            player = builder.build()
             binding.simpleExoPlayerView.setPlayer(player)
             val parse = Uri.parse(videoUrl)
-            player!!.L(
+            player!!.prepare(
                 ProgressiveMediaSource
                     .Factory(
                         DefaultDataSourceFactory(
@@ -673,11 +676,11 @@ class VideoCourseDetailFragment : AppBaseFragment(),
                     .createMediaSource(MediaItem.fromUri(parse))
             )
             binding.simpleExoPlayerView.setResizeMode(0)
-            player!!.y(false)
-            player!!.M(2)
+            player!!.setPlayWhenReady(false)
+            player!!.setRepeatMode(2)
             // savedVolume is read before setMuted runs, so the value restored on unmute is the one
             // the player started with rather than 0.
-            savedVolume = player!!.s()
+            savedVolume = player!!.getVolume()
             setMuted(prefs.getBoolean("VIDEO_MUTE", false))
         } catch (e: Exception) {
             binding.courseDetailVideo.visibility = View.GONE
@@ -686,7 +689,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
     }
 
     override fun onDiscountApplied(paymentConfirmationModel: DiscountModel) {
-        hidePaymentView()
+        hideLoadingDialog()
         applyDiscount(paymentsBinding, paymentConfirmationModel)
     }
 
@@ -705,7 +708,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
         if (!CommonUtils.isEmpty(featuredDiscountDataModels)) {
             binding.offers.visibility = View.VISIBLE
             val discountAdapter = DiscountAdapter(this, featuredDiscountDataModels!!)
-            EditTextHelper.setLayout(0, false, binding.offers)
+            EditTextHelper.setLinearLayout(0, false, binding.offers)
             binding.offers.adapter = discountAdapter
         } else {
             binding.offers.visibility = View.GONE

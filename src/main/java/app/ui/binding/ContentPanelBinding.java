@@ -21,7 +21,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import k5.PricingPlansBinding;
+import bindings.PricingPlansBinding;
 
 /**
  * One class for five layouts. Each constructor stamps its own variant, from 0 to 4, and puts

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import k5.PricingPlansBinding;
+import bindings.PricingPlansBinding;
 
 /**
  * Two layout shapes with no variant field. The first constructor starts with a NestedScrollView

@@ -15,7 +15,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import k5.PricingPlansBinding;
+import bindings.PricingPlansBinding;
 
 /**
  * Binding for a single layout shape; every field is set once by the constructor. info, header,

@@ -21,7 +21,7 @@ import com.tornevo.core.view.WebViewPlayerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import k5.PricingPlansBinding;
+import bindings.PricingPlansBinding;
 
 /**
  * Two layout shapes: the first constructor sets variant 1 and the second sets variant 0. header,

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tornevo.core.view.WebViewPlayerView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import k5.PricingPlansBinding;
+import bindings.PricingPlansBinding;
 
 /**
  * Holds the views of two differently shaped layouts, one per constructor. Fields are typed as
@@ -58,6 +58,8 @@ public final class VideoLessonBinding {
     public final ImageView thumbnailIcon;
     public final Object thumbnail;
     public final ViewGroup controlGroup;
+    /** The player's controls (a binding.PlayerControlsBinding); set by the screen after binding. */
+    public Object playerControls;
 
     /**
      * Many parameters share a type, such as EditText, TextView or RelativeLayout. Swapping two of

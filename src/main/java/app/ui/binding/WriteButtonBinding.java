@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.aojjt.zhfxz.R;
 
-import ec.ViewFinder;
+import common.ViewFinder;
 
 public final class WriteButtonBinding {
     // Which layout variant this binding was created for

@@ -51,18 +51,18 @@ import com.google.common.collect.Iterables;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.billing.BillingDialog;
-import app.billing.FeatureFlags;
-import app.billing.PaymentHandler;
-import app.billing.PlayBillingHelper;
-import app.checks.ViewFinder;
+import config.FeatureFlags;
+import utils.PaymentManager;
+import utils.PlayBillingHelper;
+import common.ViewFinder;
 import app.navigation.FragmentNavigator;
 import app.text.StringHelper;
 import app.ui.binding.CoursePlayerBinding;
 import app.ui.binding.FolderCourseBinding;
 import app.ui.binding.FragmentCustomDoubtsBinding;
-import app.ui.binding.PaymentsBinding;
+import databinding.PaymentsBinding;
 import app.ui.binding.TestSeriesBinding;
 import app.ui.empty.NoDataBinding;
 import app.ui.fragment.CourseLoadingFragment;
@@ -77,7 +77,7 @@ import app.ui.fragment.PhoneVerifyFragment;
 import app.ui.fragment.PincodeFragment;
 import app.ui.fragment.PincodeSecondFragment;
 import app.ui.fragment.ProductFragment;
-import app.ui.fragment.QuestionMatchPredicate;
+import app.course.detail.FilterPredicate;
 import app.ui.fragment.QuizShareFragment;
 import app.ui.fragment.RequestFormDetailFragment;
 import app.ui.fragment.RequestFormFragment;
@@ -89,9 +89,9 @@ import app.ui.fragment.TestSeriesShareFragment;
 import app.ui.helper.DialogClickHandler;
 import app.ui.helper.InputChecks;
 import app.ui.helper.NoOpDialogListener;
-import app.util.AppUtils;
+import utils.AppUtils;
 import app.validation.FormValidator;
-import app.widget.EditTextHelper;
+import helper.EditTextHelper;
 
 /** Shared click listener; {@link #kind} selects which screen action runs on {@link #target}. */
 public final class ClickHandler implements View.OnClickListener {
@@ -401,7 +401,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ViewFinder.checkNotNullExpressionValue(context, "context");
                 PlayBillingHelper playBillingHelper = testSeriesFragment.playBillingHelper;
                 if (playBillingHelper != null) {
-                    PaymentHandler paymentHandler = new PaymentHandler(context, playBillingHelper);
+                    PaymentManager paymentHandler = new PaymentManager(context, playBillingHelper);
                     PaymentsBinding paymentsBinding = testSeriesFragment.paymentsBinding;
                     if (paymentsBinding != null) {
                         CustomPaymentViewModel customPaymentViewModel = testSeriesFragment.customPaymentViewModel;
@@ -542,7 +542,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ViewFinder.checkNotNullExpressionValue(context2, "context");
                 PlayBillingHelper playBillingHelper2 = testSeriesPurchaseFragment.playBillingHelper;
                 if (playBillingHelper2 != null) {
-                    PaymentHandler paymentHandler2 = new PaymentHandler(context2, playBillingHelper2);
+                    PaymentManager paymentHandler2 = new PaymentManager(context2, playBillingHelper2);
                     PaymentsBinding paymentsBinding2 = testSeriesPurchaseFragment.paymentsBinding;
                     if (paymentsBinding2 != null) {
                         CustomPaymentViewModel customPaymentViewModel2 = testSeriesPurchaseFragment.customPaymentViewModel;
@@ -1000,7 +1000,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The solution is matched against the question being moved to, not the current
                     // one. tryFind returns an absent Optional when nothing matches, and orNull
                     // turns that into null.
-                    TestQuestionSolutionModel solution = (TestQuestionSolutionModel) Iterables.tryFind(testQuestionFragment.solutions, new QuestionMatchPredicate(testQuestionModel, 1)).orNull();
+                    TestQuestionSolutionModel solution = (TestQuestionSolutionModel) Iterables.tryFind(testQuestionFragment.solutions, new FilterPredicate(testQuestionModel, 1)).orNull();
                     testQuestionFragment.currentQuestion = testQuestionModel;
                     testQuestionFragment.currentSolution = solution;
                     // A missing solution is replaced with an empty model, so currentSolution is

@@ -8,6 +8,7 @@ import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.tornevo.core.activity.VideoDownloadActivity;
 import com.tornevo.core.model.VideoDownloadQuality;
 import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSetQueue;
 import common.ViewFinder;
 import utils.AppUtils;
 
@@ -94,7 +95,7 @@ public final class DownloadButtonUpdater implements Runnable {
             // Passes the listener set, flag and event to ListenerSet.a unchanged.
             default: {
                 CopyOnWriteArraySet copyOnWriteArraySet2 = (CopyOnWriteArraySet) this.payload;
-                ListenerSet.a(copyOnWriteArraySet2, this.size, (ListenerSet.Event) this.target);
+                ListenerSetQueue.a(copyOnWriteArraySet2, this.size, (ListenerSet.Event) this.target);
                 return;
             }
         }

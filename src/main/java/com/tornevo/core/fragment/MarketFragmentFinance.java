@@ -43,10 +43,10 @@ import com.tornevo.core.model.TrendingNew;
 import com.tornevo.core.viewmodel.SensexDataViewModel;
 import com.smarteist.autoimageslider.SliderView;
 
-import e9.f;
-import y8.a_2;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 
-import views.ViewFinder;
+import common.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,6 @@ import app.course.detail.AppBaseFragment;
 import ui.DelayedScrollRunnable;
 import ui.ScrollAnimationListener;
 import ui.SensexScrollRunnable;
-import ui.TrendingScrollListener;
 
 import adapter.CommoditiesAdapter;
 import adapter.CurrencyAdapter;
@@ -70,12 +69,12 @@ import adapter.TopLoosersAdapter;
 import adapter.TrendingNewsAdapter;
 import app.ui.course.ClickHandler;
 
-import databinding.CardSliderLayoutBinding;
+import app.ui.binding.IncludedLayoutBinding;
 import databinding.FragmentMarketFinanceBinding;
-import databinding.SocialsLayoutBinding;
-import databinding.TestimonialsMainLayoutBinding;
+import app.ui.binding.SocialsBinding;
+import app.ui.binding.WriteButtonBinding;
 
-import course.UnpurchasedCourseLayoutBinding;
+import app.ui.common.UnpurchasedCourseBinding;
 
 import config.FeatureFlags;
 
@@ -147,16 +146,16 @@ public final class MarketFragmentFinance extends AppBaseFragment implements Home
         if (!showCardSlider) {
             SliderImageAdapter sliderImageAdapter = new SliderImageAdapter(activity, sliderDataNew, false);
             binding.slider.setSliderAdapter(sliderImageAdapter);
-            binding.slider.setIndicatorAnimation(f.WORM);
-            binding.slider.setSliderTransformAnimation(a_2.SIMPLETRANSFORMATION);
+            binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+            binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             binding.slider.setAutoCycleDirection(2);
             binding.slider.setIndicatorSelectedColor(Color.WHITE);
             binding.slider.setIndicatorUnselectedColor(Color.GRAY);
             binding.slider.setScrollTimeInSec(scrollTime);
-            binding.slider.f();
+            binding.slider.startAutoCycle();
         } else {
             SliderAdapter sliderAdapter = new SliderAdapter(sliderDataNew);
-            binding.cardSliderLayout.sliderRecycler.setAdapter(sliderAdapter);
+            binding.cardSliderLayout.recyclerView.setAdapter(sliderAdapter);
         }
 
     }
@@ -193,7 +192,7 @@ public final class MarketFragmentFinance extends AppBaseFragment implements Home
     public final void scrollToTrendingNews() {
         if (trendingNewsList.size() > 0) {
             final ValueAnimator valueAnimator = ValueAnimator.ofInt(binding.nestedScroll.getScrollY(), binding.trendingNewsCvr.getTop());
-            valueAnimator.addUpdateListener(new TrendingScrollListener(this, 1));
+            valueAnimator.addUpdateListener(new ScrollAnimationListener(this, 1));
             valueAnimator.setDuration(500);
             valueAnimator.start();
 
@@ -258,7 +257,7 @@ public final class MarketFragmentFinance extends AppBaseFragment implements Home
             missingId = R.id.card_slider_layout;
             View cardSliderView = ViewFinder.findChildViewById(view, R.id.card_slider_layout);
             if (cardSliderView == null) break lookup;
-            CardSliderLayoutBinding cardSliderLayout = CardSliderLayoutBinding.bind(cardSliderView);
+            IncludedLayoutBinding cardSliderLayout = IncludedLayoutBinding.bindCardSlider(cardSliderView);
             missingId = R.id.commodities_cvr;
             LinearLayout commoditiesCvr = (LinearLayout) ViewFinder.findChildViewById(view, R.id.commodities_cvr);
             if (commoditiesCvr == null) break lookup;
@@ -317,15 +316,15 @@ public final class MarketFragmentFinance extends AppBaseFragment implements Home
             if (socialsView == null) break lookup;
             // The binding result is not kept. The view still has to exist for the block to
             // continue.
-            SocialsLayoutBinding.bind(socialsView);
+            SocialsBinding.bind(socialsView);
             missingId = R.id.testimonials_layout;
             View testimonialsView = ViewFinder.findChildViewById(view, R.id.testimonials_layout);
             if (testimonialsView == null) break lookup;
-            CardSliderLayoutBinding.bindTestimonials(testimonialsView);
+            IncludedLayoutBinding.bindTestimonials(testimonialsView);
             missingId = R.id.testimonials_main_layout;
             View testimonialsMainView = ViewFinder.findChildViewById(view, R.id.testimonials_main_layout);
             if (testimonialsMainView == null) break lookup;
-            TestimonialsMainLayoutBinding testimonialsMainLayout = TestimonialsMainLayoutBinding.bind(testimonialsMainView);
+            WriteButtonBinding testimonialsMainLayout = WriteButtonBinding.bind(testimonialsMainView);
             missingId = R.id.tickerRecyclerView;
             RecyclerView tickerRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.tickerRecyclerView);
             if (tickerRecyclerView == null) break lookup;
@@ -362,7 +361,7 @@ public final class MarketFragmentFinance extends AppBaseFragment implements Home
             missingId = R.id.unpurchased_course_layout;
             View unpurchasedCourseView = ViewFinder.findChildViewById(view, R.id.unpurchased_course_layout);
             if (unpurchasedCourseView == null) break lookup;
-            UnpurchasedCourseLayoutBinding.bind(unpurchasedCourseView);
+            UnpurchasedCourseBinding.bind(unpurchasedCourseView);
             missingId = R.id.viewAllTrendingNews;
             TextView viewAllTrendingNews = (TextView) ViewFinder.findChildViewById(view, R.id.viewAllTrendingNews);
             if (viewAllTrendingNews == null) break lookup;
@@ -393,7 +392,7 @@ public final class MarketFragmentFinance extends AppBaseFragment implements Home
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        activity = V3();
+        activity = requireActivity();
         // Scoped to this fragment, so the view model and its cached data outlive view recreation
         // and configuration changes.
         sensexDataViewModel = new ViewModelProvider(this).get(SensexDataViewModel.class);
@@ -421,11 +420,12 @@ public final class MarketFragmentFinance extends AppBaseFragment implements Home
         adapter.items = CollectionUtils.asMutableList(indexesList);
         adapter.notifyDataSetChanged();
 
-        // Reset on every view creation. The scroll methods call size() on the gainer and loser
-        // lists, so these lists must be non-null before those methods can run.
+        // Reset on every view creation. The scroll methods call size() on the gainer, loser and
+        // news lists, so these lists must be non-null before those methods can run.
         tickerDataList = new ArrayList<>();
         topGainerList = new ArrayList<>();
         topLooserList = new ArrayList<>();
+        trendingNewsList = new ArrayList<>();
 
         // Kept on the fragment instance, so a recreated view reuses the same adapter instead of
         // building a new one.
@@ -447,6 +447,7 @@ public final class MarketFragmentFinance extends AppBaseFragment implements Home
         if (!AppUtils.isNullOrEmpty(sensexDataViewModel.getTrendingNews())) {
             setTrendingNews(sensexDataViewModel.getTrendingNews());
         }
+        sensexDataViewModel.fetchMarketData(this);
 
         (new Handler(Looper.getMainLooper())).postDelayed(new DelayedScrollRunnable(this, 0), 500);
 
@@ -485,7 +486,7 @@ public final class MarketFragmentFinance extends AppBaseFragment implements Home
             // the main thread.
             handler.postDelayed(new SensexScrollRunnable(this, scrollState, handler), 500);
 
-            linearLayoutManager.v1(LinearLayoutManager.HORIZONTAL);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.tickerRecyclerView.setLayoutManager(linearLayoutManager);
             binding.tickerRecyclerView.setHasFixedSize(true);
             // Keeps up to 1000 off-screen rows cached without rebinding them.

@@ -1,0 +1,6 @@
+package app.listener;
+
+/** Called when the slider data has been loaded. */
+public interface SliderListener {
+    void setupSlider();
+}

@@ -1,0 +1,5 @@
+package app.ui.binding;
+
+/** A section of a content panel (ContentPanelBinding variant 4). No code reads its views, so it holds none. */
+public final class SectionBinding {
+}

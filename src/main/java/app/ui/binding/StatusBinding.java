@@ -1,0 +1,5 @@
+package app.ui.binding;
+
+/** The status part of the player layouts (PlayerControlsBinding, PlayerOverlayBinding). No code reads its views, so it holds none. */
+public final class StatusBinding {
+}

@@ -1,0 +1,30 @@
+package app.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.aojjt.zhfxz.R;
+import com.tornevo.core.viewmodel.StoreViewModel;
+
+import app.listener.StoreListener;
+import app.ui.binding.PincodeBinding;
+import app.ui.course.ClickHandler;
+
+/** The delivery pincode check (ClickHandler kind 8). */
+public class PincodeFragment extends Fragment implements StoreListener {
+    public PincodeBinding checkPinCode;
+    public StoreViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(StoreViewModel.class);
+        checkPinCode = new PincodeBinding(inflater.inflate(R.layout.fragment_pincode, container, false));
+        checkPinCode.checkButton.setOnClickListener(new ClickHandler(this, 8));
+        return checkPinCode.getRoot();
+    }
+}

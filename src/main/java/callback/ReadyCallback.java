@@ -1,0 +1,6 @@
+package callback;
+
+/** Told when the player is ready. */
+public interface ReadyCallback {
+    void onReady();
+}

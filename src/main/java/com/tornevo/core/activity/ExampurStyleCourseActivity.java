@@ -1,0 +1,18 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The course screen (Exampur style). Its dialog is shown by androidx.activity.g_2 kind 15; k_2 kind 14 clears isLoading. */
+public class ExampurStyleCourseActivity extends AppCompatActivity {
+    public Dialog dialog;
+    public boolean isLoading;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dialog = new Dialog(this);
+    }
+}

@@ -1,0 +1,17 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The slider course screen (fit-app style). Its dialog is shown by androidx.activity.g_2 kind 17. */
+public class FitAppSliderCourseActivity extends AppCompatActivity {
+    public Dialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dialog = new Dialog(this);
+    }
+}

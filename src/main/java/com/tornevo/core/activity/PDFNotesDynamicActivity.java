@@ -1,0 +1,17 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The PDF notes screen. Its dialog is shown by androidx.activity.k_2 kind 18. */
+public class PDFNotesDynamicActivity extends AppCompatActivity {
+    public Dialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dialog = new Dialog(this);
+    }
+}

@@ -1,0 +1,25 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.aojjt.zhfxz.R;
+
+import app.ui.binding.FragmentCustomDoubtsBinding;
+
+/** A recorded YouTube player screen; androidx.activity.g_2 kind 23 sets ready. */
+public class PlayerRecordYoutube2Activity extends AppCompatActivity {
+    public static int classInit;
+    public boolean ready;
+    public FragmentCustomDoubtsBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.download_buttons, null, false);
+        binding = new FragmentCustomDoubtsBinding(root, root.findViewById(R.id.high_quality_download), root.findViewById(R.id.low_quality_download));
+        setContentView(root);
+    }
+}

@@ -1,0 +1,17 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The study material screen. Its dialog is shown by androidx.activity.g_2 kind 27. */
+public class StudyMaterialActivity extends AppCompatActivity {
+    public Dialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dialog = new Dialog(this);
+    }
+}

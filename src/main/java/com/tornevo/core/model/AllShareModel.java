@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+
+/** A share of the full share list. */
+public class AllShareModel implements Serializable {
+}

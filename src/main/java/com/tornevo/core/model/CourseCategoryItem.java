@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+
+/** A course category. */
+public class CourseCategoryItem implements Serializable {
+}

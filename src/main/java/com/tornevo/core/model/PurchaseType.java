@@ -1,0 +1,6 @@
+package com.tornevo.core.model;
+
+/** What a payment is for. */
+public enum PurchaseType {
+    Course, FolderCourse, TestSeries
+}

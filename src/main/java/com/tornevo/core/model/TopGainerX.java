@@ -1,0 +1,27 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+
+/** A share among the day's top gainers. */
+public class TopGainerX implements Serializable {
+    private String ticker_id = "";
+    private String name;
+    private String price;
+    private String change;
+
+    public String getTicker_id() {
+        return ticker_id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getChange() {
+        return change;
+    }
+}

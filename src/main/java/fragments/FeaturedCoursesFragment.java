@@ -1,0 +1,53 @@
+package fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
+import com.tornevo.core.viewmodel.FolderCourseViewModel;
+
+import java.util.List;
+
+import app.listener.FeaturedCoursesListener;
+
+/** The featured folder and normal courses; androidx.activity.k_2 (default kind) shows the ones held and refreshes both from the backend. */
+public class FeaturedCoursesFragment extends Fragment implements FeaturedCoursesListener {
+    public boolean featuredFolderEnabled;
+    public boolean folderCoursesVisible;
+    public boolean featuredNormalEnabled;
+    public FolderCourseViewModel folderCourseViewModel;
+    public CourseViewModel courseViewModel;
+    public List<CourseModel> folderCourses;
+    public List<CourseModel> normalCourses;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments() == null ? new Bundle() : getArguments();
+        featuredFolderEnabled = args.getBoolean("featuredFolder", true);
+        folderCoursesVisible = args.getBoolean("folderVisible", true);
+        featuredNormalEnabled = args.getBoolean("featuredNormal", true);
+        folderCourseViewModel = new ViewModelProvider(requireActivity()).get(FolderCourseViewModel.class);
+        courseViewModel = new ViewModelProvider(requireActivity()).get(CourseViewModel.class);
+        View root = new LinearLayout(inflater.getContext());
+        root.post(new k_2(this, 29));
+        return root;
+    }
+
+    @Override
+    public void showFeaturedFolderCourses(List<CourseModel> list) {
+        folderCourses = list;
+    }
+
+    @Override
+    public void showFeaturedNormalCourses(List<CourseModel> list) {
+        normalCourses = list;
+    }
+}

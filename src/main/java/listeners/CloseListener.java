@@ -1,0 +1,6 @@
+package listeners;
+
+/** Closes a screen. */
+public interface CloseListener {
+    void close();
+}

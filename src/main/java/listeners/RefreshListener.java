@@ -1,0 +1,6 @@
+package listeners;
+
+/** Reloads a screen's data. */
+public interface RefreshListener {
+    void onRefresh();
+}

@@ -1,0 +1,5 @@
+package tabsession;
+
+/** The callback side of a browser tab session (stored by LayoutBinding's session constructor). */
+public interface SessionCallbackHolder {
+}

@@ -1,0 +1,31 @@
+package constraints;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.WorkSpec;
+import tracking.NoNetworkBinding;
+
+/** Stand-in for WorkManager's WorkConstraintsTracker: checks tracked specs against the trackers. */
+public final class ConstraintsTracker {
+    private final NoNetworkBinding trackers;
+    private final List<WorkSpec> specs = new ArrayList<>();
+
+    public ConstraintsTracker(NoNetworkBinding trackers, Object callback) {
+        this.trackers = trackers;
+    }
+
+    public synchronized void replace(List<WorkSpec> workSpecs) {
+        specs.clear();
+        specs.addAll(workSpecs);
+    }
+
+    public synchronized boolean areAllConstraintsMet(String id) {
+        for (WorkSpec spec : specs) {
+            if (spec.id.equals(id)) {
+                return !spec.requiresNetwork || trackers.networkConnected;
+            }
+        }
+        return false;
+    }
+}
