@@ -21,8 +21,6 @@ import java.io.IOException;
 
 /** The app's small helpers. */
 public final class AppUtils {
-    public static boolean searchEnabled = true;
-
     private AppUtils() {
     }
 
@@ -32,6 +30,13 @@ public final class AppUtils {
 
     public static boolean isNullOrEmpty(java.util.List<?> list) {
         return list == null || list.isEmpty();
+    }
+
+    public static boolean isOnline(Context context) {
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     /** The playback speeds offered in the player's options spinner; index 2 is normal speed. */
@@ -77,7 +82,7 @@ public final class AppUtils {
     }
 
     public static boolean isSearchEnabled() {
-        return searchEnabled;
+        return AppConfig.getFlag("searchEnabled", true);
     }
 
     public static boolean hasCameraPermission(Context context) {

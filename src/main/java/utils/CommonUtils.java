@@ -24,6 +24,14 @@ public final class CommonUtils {
         return list == null || list.isEmpty();
     }
 
+    public static boolean isNullOrEmpty(List<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    public static boolean isScrolledToEnd(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        return !recyclerView.canScrollVertically(1);
+    }
+
     public static String getString(int resId) {
         return Appx.context.getString(resId);
     }
@@ -46,8 +54,8 @@ public final class CommonUtils {
     }
 
     public static CharSequence calculateDiscount(String mrp, String price) {
-        int m = Integer.parseInt(mrp);
-        return (m - Integer.parseInt(price)) * 100 / m + "% off";
+        int m = toPrice(mrp);
+        return (m - toPrice(price)) * 100 / m + "% off";
     }
 
     public static CharSequence formatPrice(String price) {

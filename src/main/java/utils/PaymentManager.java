@@ -1,10 +1,15 @@
 package utils;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.aojjt.zhfxz.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.network.ApiClient;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
 import databinding.PaymentsBinding;
@@ -24,15 +29,28 @@ public class PaymentManager {
     public void showPaymentDialog(PaymentsBinding binding, DialogPaymentModel model,
             CustomPaymentViewModel customPaymentViewModel, PaymentResultListener resultListener,
             StatusListener statusListener, Object extra) {
-        int total = CommonUtils.toPrice(model.getPrice());
+        // The plan and offer the course page stored: the plan's price replaces the course price, the offer
+        // (applied once) takes its amount off.
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        CoursePricingPlansModel plan = ApiClient.GSON.fromJson(
+                prefs.getString("COURSE_SELECTED_PRICE_PLAN_MODEL", "null"), CoursePricingPlansModel.class);
+        boolean planChosen = plan != null && plan.getId().equals(model.getPlanId());
+        DiscountModel discount = ApiClient.GSON.fromJson(prefs.getString("SELECTED_DISCOUNT_MODEL", "null"),
+                DiscountModel.class);
+        prefs.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+        int total = CommonUtils.toPrice(planChosen ? plan.getPrice() : model.getPrice())
+                - (discount == null ? 0 : CommonUtils.toPrice(discount.getDiscountAmount()));
         if (model.getUpSells() != null) {
             for (String upSellPrice : model.getUpSells().values()) {
                 total += CommonUtils.toPrice(upSellPrice);
             }
         }
-        final int amount = total;
-        binding.paymentTitle.setText(model.getName());
+        final int amount = Math.max(0, total);
+        binding.paymentTitle.setText(planChosen ? model.getName() + " - " + plan.getTitle() : model.getName());
         binding.paymentAmount.setText("Total : \u20B9 " + amount);
+        if (discount != null) {
+            resultListener.onDiscountApplied(discount);
+        }
         BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.SheetDialog);
         dialog.setContentView(binding.root);
         dialog.setOnDismissListener(d -> resultListener.onPaymentClosed());

@@ -1,5 +1,6 @@
 package app.course.detail;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -24,6 +27,7 @@ import com.tornevo.core.viewmodel.LinkViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import activities.CustomAppCompatActivity;
+import app.input.DispatchListener;
 import databinding.PaymentsBinding;
 import listeners.PaymentResultListener;
 import utils.CommonUtils;
@@ -54,6 +58,9 @@ public class AppBaseFragment extends Fragment {
     public Context activityContext;
     public CustomPaymentViewModel customPaymentViewModel;
     private Dialog loadingDialog;
+    /** The storage permission asked before a share; DispatchListener (default type) makes the link. */
+    private final ActivityResultLauncher<String> sharePermission =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new DispatchListener(this, 0));
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -75,6 +82,12 @@ public class AppBaseFragment extends Fragment {
         dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
         sliderViewModel = dashboardViewModel;
         customPaymentViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
+    }
+
+    /** Shares a link to the given item once the storage permission is granted. */
+    public void shareLink(DynamicLinkModel model) {
+        dynamicLinkModel = model;
+        sharePermission.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     public void showPaymentProgressInternal() {

@@ -263,6 +263,7 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
         requireActivity().runOnUiThread(Runnable {
             binding.uploadedImage.setImageDrawable(null)
         })
+        requireActivity().runOnUiThread(androidx.activity.k_2(this, 27))
         viewModel.getDoubtList(this, userId, courseId)
     }
 

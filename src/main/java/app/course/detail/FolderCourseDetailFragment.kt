@@ -163,9 +163,8 @@ class FolderCourseDetailFragment : AppBaseFragment(), CourseDetailCallbacks, Pri
 
         fullScreenButton.setOnClickListener(CourseClickListener(this, 0))
         // The struck-through MRP and discount appear only when MRP is set, is not "0", is above
-        // the display price and differs from price. Both values must be whole-number strings,
-        // because toInt() throws otherwise.
-        if (!CommonUtils.isTextEmpty(courseModel.mrp) && courseModel.mrp != "0" && courseModel.mrp.toInt()
+        // the display price and differs from price. Both are compared in whole rupees.
+        if (!CommonUtils.isTextEmpty(courseModel.mrp) && courseModel.mrp != "0" && CommonUtils.toPrice(courseModel.mrp)
             > CommonUtils.getDisplayPrice(courseModel.price, courseModel.priceWithoutGst, false).toInt() && courseModel.mrp != courseModel.price
         ) {
             binding.mrp.visibility = View.VISIBLE

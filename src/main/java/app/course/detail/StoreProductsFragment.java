@@ -31,7 +31,7 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
-import app.common.CommonUtils;
+import utils.CommonUtils;
 import config.FeatureFlags;
 import app.listener.ProductListener;
 import app.listener.SliderListener;

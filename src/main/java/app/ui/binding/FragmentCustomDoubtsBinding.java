@@ -35,9 +35,6 @@ public final class FragmentCustomDoubtsBinding {
     public Spinner teacherSpinner;
     public ImageView uploadImage;
     public ImageView uploadedImage;
-    public EditText messageInput;
-    public View clearIcon;
-    public View previewLayout;
     /** The offline test form (layout fragment_offline_test_form). */
     public EditText nameInput;
     public EditText mobileInput;
@@ -79,9 +76,6 @@ public final class FragmentCustomDoubtsBinding {
         this.teacherSpinner = teacherSpinner;
         this.uploadImage = uploadImage;
         this.uploadedImage = uploadedImage;
-        this.messageInput = askQuestion;
-        this.clearIcon = clearAudio;
-        this.previewLayout = uploadedImage;
     }
 
     public FragmentCustomDoubtsBinding(LinearLayout root, Button highQualityDownloadButton, Button lowQualityDownloadButton) {

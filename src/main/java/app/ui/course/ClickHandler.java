@@ -129,13 +129,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                DoubtsAdapter.ViewHolder holder = (DoubtsAdapter.ViewHolder) this.target;
-                DoubtsAdapter adapter = holder.outer;
-                DoubtsCallback doubtsCallback = adapter.callback;
+                DoubtListAdapter.ViewHolder holder = (DoubtListAdapter.ViewHolder) this.target;
+                DoubtListAdapter adapter = holder.outer;
+                DoubtListAdapter.DoubtItemListener doubtsCallback = adapter.callback;
                 if (doubtsCallback != null) {
                     // The position is read at click time, so it reflects any moves since the row
                     // was bound. Nothing happens if no callback is set.
-                    doubtsCallback.onDoubtClicked(adapter.items.get(holder.getAbsoluteAdapterPosition()));
+                    doubtsCallback.onDoubtSelected(adapter.items.get(holder.getAbsoluteAdapterPosition()));
                 }
                 return;
             }

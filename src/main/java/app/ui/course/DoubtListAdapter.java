@@ -16,7 +16,7 @@ import com.tornevo.core.model.DoubtListDataModel;
 import java.util.List;
 
 /** The doubts list: question, exam and teacher; tapping opens a doubt, the buttons delete it or play its recording. */
-public class DoubtListAdapter extends RecyclerView.Adapter<DoubtListAdapter.Holder> {
+public class DoubtListAdapter extends RecyclerView.Adapter<DoubtListAdapter.ViewHolder> {
     public interface DoubtItemListener {
         void onDoubtSelected(DoubtListDataModel model);
 
@@ -25,25 +25,26 @@ public class DoubtListAdapter extends RecyclerView.Adapter<DoubtListAdapter.Hold
         void onRecordSelected(AllRecordModel record);
     }
 
-    private final List<DoubtListDataModel> items;
-    private final DoubtItemListener listener;
+    public final List<DoubtListDataModel> items;
+    /** Told which doubt the user tapped (ClickHandler kind 2) or wants deleted or played. */
+    public final DoubtItemListener callback;
     private final List<DoubtExamDataModel> exams;
 
     public DoubtListAdapter(List<DoubtListDataModel> items, DoubtItemListener listener,
             List<DoubtExamDataModel> exams) {
         this.items = items;
-        this.listener = listener;
+        this.callback = listener;
         this.exams = exams;
     }
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.doubt_list_item, parent, false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.doubt_list_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         DoubtListDataModel model = items.get(position);
         String exam = "";
         for (DoubtExamDataModel e : exams) {
@@ -53,10 +54,9 @@ public class DoubtListAdapter extends RecyclerView.Adapter<DoubtListAdapter.Hold
         }
         holder.question.setText(model.getQuestion());
         holder.info.setText(exam + " \u2022 " + model.getTeacherName());
-        holder.itemView.setOnClickListener(v -> listener.onDoubtSelected(model));
-        holder.delete.setOnClickListener(v -> listener.onDeleteDoubtRequested(model.getId()));
+        holder.delete.setOnClickListener(v -> callback.onDeleteDoubtRequested(model.getId()));
         holder.record.setVisibility(model.getRecord() == null ? View.GONE : View.VISIBLE);
-        holder.record.setOnClickListener(v -> listener.onRecordSelected(model.getRecord()));
+        holder.record.setOnClickListener(v -> callback.onRecordSelected(model.getRecord()));
     }
 
     @Override
@@ -64,18 +64,21 @@ public class DoubtListAdapter extends RecyclerView.Adapter<DoubtListAdapter.Hold
         return items.size();
     }
 
-    static class Holder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public final DoubtListAdapter outer;
         final TextView question;
         final TextView info;
         final View delete;
         final View record;
 
-        Holder(View view) {
+        ViewHolder(DoubtListAdapter outer, View view) {
             super(view);
+            this.outer = outer;
             question = view.findViewById(R.id.doubt_question);
             info = view.findViewById(R.id.doubt_info);
             delete = view.findViewById(R.id.doubt_delete);
             record = view.findViewById(R.id.doubt_record);
+            view.setOnClickListener(new ClickHandler(this, 2));
         }
     }
 }

@@ -62,6 +62,7 @@ public class ListItemAdapter extends RecyclerView.Adapter<ListItemAdapter.ViewHo
         public ViewHolder(RowBinding binding) {
             super(binding.root);
             this.binding = binding;
+            binding.root.setOnClickListener(new ClickHandler(this, 7));
         }
     }
 }

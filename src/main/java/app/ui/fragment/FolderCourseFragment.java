@@ -24,6 +24,8 @@ public class FolderCourseFragment extends Fragment implements DataListener<List<
     public FolderCourseViewModel folderCourseViewModel;
     public String courseId;
     public String folderId;
+    /** The folder's contents as last loaded. */
+    public List<AllRecordModel> contents;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -37,5 +39,6 @@ public class FolderCourseFragment extends Fragment implements DataListener<List<
 
     @Override
     public void onData(List<AllRecordModel> data) {
+        contents = data;
     }
 }

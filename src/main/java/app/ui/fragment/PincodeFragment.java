@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,5 +27,10 @@ public class PincodeFragment extends Fragment implements StoreListener {
         checkPinCode = new PincodeBinding(inflater.inflate(R.layout.fragment_pincode, container, false));
         checkPinCode.checkButton.setOnClickListener(new ClickHandler(this, 8));
         return checkPinCode.getRoot();
+    }
+
+    @Override
+    public void onResult(Boolean success, String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
+import androidx.activity.k_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -21,5 +22,6 @@ public class Exo2Activity extends AppCompatActivity implements Player.Listener {
         binding = ActivityExo2Binding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         path = getIntent().getStringExtra("path");
+        new k_2(this, 15).run();
     }
 }

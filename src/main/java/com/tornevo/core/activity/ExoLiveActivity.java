@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
+import androidx.activity.g_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivityExoLiveBinding;
@@ -16,6 +17,7 @@ public class ExoLiveActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityExoLiveBinding.inflate(getLayoutInflater());
         binding.selector.setItems(AppUtils.getSpinnerItems());
+        new g_2(this, 16).run();
         setContentView(binding.rootView);
     }
 }

@@ -4,10 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tornevo.core.viewmodel.FolderCourseViewModel;
+
 import app.course.detail.FolderCourseDetailFragment;
 import common.PlayerHostActivity;
 
-/** Hosts the folder course page (opened with the course "id"); the course shown is the one FolderCourseViewModel holds as selected. */
+/** Hosts the folder course page for the course "id" it is opened with, fetched and held as FolderCourseViewModel's selected course. */
 public class FolderNewCourseDetailActivity extends PlayerHostActivity {
 
     @Override
@@ -17,9 +21,13 @@ public class FolderNewCourseDetailActivity extends PlayerHostActivity {
         container.setId(View.generateViewId());
         setContentView(container);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(container.getId(), new FolderCourseDetailFragment())
-                    .commitNow();
+            FolderCourseViewModel viewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
+            viewModel.getFolderCourse(getIntent().getStringExtra("id"), course -> {
+                viewModel.setSelectedCourse(course);
+                getSupportFragmentManager().beginTransaction()
+                        .add(container.getId(), new FolderCourseDetailFragment())
+                        .commitNowAllowingStateLoss();
+            });
         }
     }
 }

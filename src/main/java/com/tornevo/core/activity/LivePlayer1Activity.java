@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import androidx.activity.g_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding.VideoLessonBinding;
@@ -18,5 +19,6 @@ public class LivePlayer1Activity extends AppCompatActivity {
         setContentView(input);
         binding = new VideoLessonBinding(null, input, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        input.post(new g_2(this, 19));
     }
 }

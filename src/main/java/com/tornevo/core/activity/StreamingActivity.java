@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.tornevo.core.viewmodel.CustomDoubtsViewModel;
 
 import java.util.Arrays;
 import java.util.List;
@@ -37,6 +38,9 @@ public class StreamingActivity extends AppCompatActivity {
         setContentView(binding.root);
         lowQualitySource = getIntent().getStringExtra("lowQualitySource");
         highQualitySource = getIntent().getStringExtra("highQualitySource");
+        if (highQualitySource == null) {
+            highQualitySource = lowQualitySource = new CustomDoubtsViewModel().getSelectedRecordVideo().getFileLink();
+        }
         dialog = new Dialog(this);
         Button close = new Button(this);
         close.setText(R.string.close);

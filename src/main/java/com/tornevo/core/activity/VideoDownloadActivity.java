@@ -2,11 +2,17 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
+import androidx.activity.k_2;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.tornevo.core.model.VideoDownloadQuality;
+import com.tornevo.core.network.ApiClient;
+
+import app.ui.listeners.DownloadButtonUpdater;
 
 import databinding.ActivityVideoDownloadBinding;
 
-/** The video download screen; androidx.activity.k_2 kind 22 hides its loader. */
+/** The video download screen ("high_quality_url", "low_quality_url"); androidx.activity.k_2 kind 22 hides its loader. */
 public class VideoDownloadActivity extends AppCompatActivity {
     public static int classInit;
     public ActivityVideoDownloadBinding binding;
@@ -16,5 +22,10 @@ public class VideoDownloadActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityVideoDownloadBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
+        ApiClient.postForSize(getIntent().getStringExtra("high_quality_url"), size -> new DownloadButtonUpdater(this, size, VideoDownloadQuality.HIGH_QUALITY));
+        ApiClient.postForSize(getIntent().getStringExtra("low_quality_url"), size -> () -> {
+            new DownloadButtonUpdater(this, size, VideoDownloadQuality.LOW_QUALITY).run();
+            new k_2(this, 22).run();
+        });
     }
 }

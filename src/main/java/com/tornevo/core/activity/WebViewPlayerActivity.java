@@ -18,6 +18,8 @@ import com.aojjt.zhfxz.R;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.DynamicLinkModel;
 import com.tornevo.core.model.TestQuestionModel;
+import com.tornevo.core.model.VideoDownloadQuality;
+import com.tornevo.core.network.ApiClient;
 import com.tornevo.core.utils.LoginManager;
 import com.tornevo.core.view.WebViewPlayerView;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
@@ -27,6 +29,7 @@ import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.background.DownloadLabelTask;
 import app.input.DispatchListener;
 import app.listener.DataListener;
 import app.ui.binding.CoursePlayerBinding;
@@ -90,6 +93,8 @@ public class WebViewPlayerActivity extends PlayerHostActivity implements DataLis
         if (allRecordModel.getFileLink() != null) {
             player.loadUrl(allRecordModel.getFileLink());
         }
+        ApiClient.postForSize(getIntent().getStringExtra("high_quality_url"), size -> new DownloadLabelTask(size, VideoDownloadQuality.HIGH_QUALITY, this, 3));
+        ApiClient.postForSize(getIntent().getStringExtra("low_quality_url"), size -> new DownloadLabelTask(size, VideoDownloadQuality.LOW_QUALITY, this, 3));
     }
 
     public void onStoragePermissionGranted() {

@@ -84,7 +84,7 @@ import common.ScrollState;
 import logging.AppLogger;
 
 import helper.EditTextHelper;
-import util.AppUtils;
+import utils.AppUtils;
 
 import listener.HomeDataListener;
 import listener.SensexDataListener;

@@ -1,17 +1,5 @@
 package com.tornevo.core.model;
 
-import java.io.Serializable;
-
-/** A currency rate. */
-public class CurrencyModel implements Serializable {
-    private String name;
-    private String price;
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPrice() {
-        return price;
-    }
+/** A currency rate: a named price like a commodity's. */
+public class CurrencyModel extends CommoditiesModel {
 }

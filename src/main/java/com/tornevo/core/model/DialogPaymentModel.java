@@ -75,6 +75,10 @@ public class DialogPaymentModel implements Serializable {
         return price;
     }
 
+    public String getPlanId() {
+        return planId;
+    }
+
     public ArrayMap<String, String> getUpSells() {
         return upSells;
     }

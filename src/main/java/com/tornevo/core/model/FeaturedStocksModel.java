@@ -1,17 +1,5 @@
 package com.tornevo.core.model;
 
-import java.io.Serializable;
-
-/** A featured stock. */
-public class FeaturedStocksModel implements Serializable {
-    private String name;
-    private String price;
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPrice() {
-        return price;
-    }
+/** A featured stock: a named price like a commodity's. */
+public class FeaturedStocksModel extends CommoditiesModel {
 }

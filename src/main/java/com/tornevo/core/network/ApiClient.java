@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
+import java.util.function.IntFunction;
 
 /** The app's HTTP client: requests run off the main thread, results reach the listener on it; base URL = pref/string api_base_url. */
 public final class ApiClient {
@@ -79,21 +80,13 @@ public final class ApiClient {
     }
 
     public static <T> DataListener<T> to(Object listener, Consumer<T> onResult) {
-        return new DataListener<T>() {
-            @Override
-            public void onData(T data) {
-                onResult.accept(data);
+        return both(onResult, message -> {
+            if (listener instanceof DataListener) {
+                ((DataListener<?>) listener).onLoadFailed(message);
+            } else if (listener instanceof StoreListener) {
+                ((StoreListener) listener).onRetry();
             }
-
-            @Override
-            public void onLoadFailed(String message) {
-                if (listener instanceof DataListener) {
-                    ((DataListener<?>) listener).onLoadFailed(message);
-                } else if (listener instanceof StoreListener) {
-                    ((StoreListener) listener).onRetry();
-                }
-            }
-        };
+        });
     }
 
     public static <T> DataListener<T> both(Consumer<T> onResult, Consumer<String> onFail) {
@@ -153,6 +146,21 @@ public final class ApiClient {
                 Log.w("ApiClient", method + " " + url + " failed", e);
                 String message = String.valueOf(e.getMessage());
                 new Handler(Looper.getMainLooper()).post(() -> callback.onLoadFailed(message));
+            }
+        });
+    }
+
+    /** Asks the file size at url (HEAD Content-Length, -1 if unknown) off the main thread, then posts the task made for it. */
+    public static void postForSize(String url, IntFunction<Runnable> task) {
+        EXECUTOR.execute(() -> {
+            try {
+                HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                conn.setRequestMethod("HEAD");
+                int size = conn.getContentLength();
+                conn.disconnect();
+                new Handler(Looper.getMainLooper()).post(task.apply(size));
+            } catch (Exception e) {
+                Log.w("ApiClient", "HEAD " + url + " failed", e);
             }
         });
     }

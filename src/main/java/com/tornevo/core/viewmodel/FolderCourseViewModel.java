@@ -25,6 +25,11 @@ public class FolderCourseViewModel extends ViewModel {
         selectedCourse = course;
     }
 
+    /** The folder course with this id. */
+    public void getFolderCourse(String id, DataListener<CourseModel> listener) {
+        ApiClient.get("/folder-courses/" + id, CourseModel.class, listener);
+    }
+
     public List<CourseModel> getFeaturedFolderCourses() {
         return featuredFolderCourses;
     }

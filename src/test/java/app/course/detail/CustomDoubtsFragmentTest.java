@@ -1,0 +1,100 @@
+package app.course.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aojjt.zhfxz.R;
+import com.tornevo.core.activity.CourseDoubtsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Scanner;
+
+import app.TestBackend;
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomDoubtsFragmentTest {
+    private Activity activity;
+    private BackendServer server;
+
+    private int count() {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(R.id.doubt_recycler)).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    private View row(int position) {
+        RecyclerView list = activity.findViewById(R.id.doubt_recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String stored() throws Exception {
+        try (Scanner s = new Scanner(new URL(server.getBaseUrl() + "/doubts?courseId=1").openStream())) {
+            return s.useDelimiter("\\A").next();
+        }
+    }
+
+    private String started() {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void askWithImageAfterAllIsRefusedThenOpenPlayAndDelete() throws Exception {
+        server = TestBackend.start(("{'exams':[{'id':'e1','examName':'UPSC'},{'id':'e2','examName':'SSC'}],'teachers':["
+                + "{'id':'t1','name':'Meera','courseId':['1']},{'id':'t2','name':'Arjun','courseId':['1']}],'doubts':["
+                + "{'id':'1','question':'Q1','courseId':'1','record':{'fileLink':'http://x/r.mp4'}},"
+                + "{'id':'2','question':'Q2','courseId':'1'},{'id':'3','question':'Q3','courseId':'2'}]}").replace('\'', '"'));
+        activity = Robolectric.buildActivity(CourseDoubtsActivity.class, new Intent().putExtra("courseid", "1")).setup().get();
+        Spinner exams = activity.findViewById(R.id.exam_spinner);
+        Spinner teachers = activity.findViewById(R.id.teacher_spinner);
+        assertTrue(TestBackend.waitFor(() -> exams.getCount() == 2 && teachers.getCount() == 3 && count() == 2));
+        ((TextView) activity.findViewById(R.id.ask_question)).setText("What is GDP?");
+        activity.findViewById(R.id.post_doubt).performClick(); // teacher still "All"
+        assertEquals("Please select teacher", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.upload_image).performClick();
+        File image = File.createTempFile("doubt", ".png");
+        Files.write(image.toPath(), new byte[] {1, 2, 3});
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        exams.setSelection(1);
+        teachers.setSelection(2);
+        activity.findViewById(R.id.post_doubt).performClick();
+        assertTrue(TestBackend.waitFor(() -> count() == 3));
+        assertTrue(stored().matches("(?s).*\"question\":\"What is GDP\\?\",\"examId\":\"e2\".*\"teacherId\":\"t2\","
+                + "\"imageUrl\":\"http[^\"]*/uploads/[^\"]+\".*"));
+
+        row(0).performClick();
+        assertTrue(started().endsWith(".DoubtCommentActivity"));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("SELECTED_DOUBT", "").contains("Q1"));
+        row(0).findViewById(R.id.doubt_record).performClick();
+        assertTrue(started().endsWith(".StreamingActivity"));
+
+        row(1).findViewById(R.id.doubt_delete).performClick();
+        assertTrue(TestBackend.waitFor(() -> count() == 2));
+        assertEquals("Doubt Deleted Successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(stored().contains("Q2"));
+        server.stop();
+    }
+}
