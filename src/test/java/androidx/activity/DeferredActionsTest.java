@@ -2,11 +2,9 @@ package androidx.activity;
 
 import static app.TestBackend.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.*;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
 
 import java.util.*;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import app.course.detail.CustomDoubtsFragment;
@@ -109,14 +106,11 @@ public class DeferredActionsTest {
     }
 
     @Test
-    public void panelsLoadersInputsAndComposeReset() throws Exception {
+    public void progressPanelStockReloadAndComposeReset() throws Exception {
         EligibilityCalculatorActivity calculator = launch(EligibilityCalculatorActivity.class);
         new k_2(calculator, 13).run();
         assertEquals(View.VISIBLE, calculator.progressLayout.getVisibility());
         assertEquals(View.GONE, calculator.formLayout.getVisibility());
-        LivePlayer1Activity live = launch(LivePlayer1Activity.class);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // a frame attaches the input
-        assertTrue(shadowOf((InputMethodManager) live.getSystemService("input_method")).isSoftInputVisible());
         server = start("{'market/indices':[{name:S}],doubts:[]}");
         StockTrackerActivity stocks = launch(StockTrackerActivity.class);
         new k_2(stocks, 20).run();

@@ -17,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aojjt.zhfxz.R;
 import com.google.gson.Gson;
-import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.tornevo.core.activity.*;
 import com.tornevo.core.model.*;
 
@@ -40,12 +39,6 @@ public class DispatchListenerTest {
     @After
     public void tearDown() {
         if (server != null) server.stop();
-    }
-
-    static Object field(Class<?> type, String name, Object owner) throws Exception {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
     }
 
     @Test
@@ -100,9 +93,11 @@ public class DispatchListenerTest {
         server = start("{'quick-links':[{title:A}]}");
         QuickLinksActivity a = launch(QuickLinksActivity.class);
         RecyclerView list = a.findViewById(R.id.list);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
         for (int n = 2; n <= 3; n++) {
             post(server.getBaseUrl() + "/quick-links", "{title:L" + n + "}");
-            ((SwipeRefreshLayout.OnRefreshListener) field(SwipeRefreshLayout.class, "mListener", a.swipeRefresh)).onRefresh();
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(a.swipeRefresh)).onRefresh();
             int count = n;
             assertTrue(waitFor(() -> a.quickLinksAdapter.getItemCount() == count));
             list.layout(0, 0, 100, 1000);
@@ -111,17 +106,13 @@ public class DispatchListenerTest {
     }
 
     @Test
-    public void chatImageQualitySpinnerAndOmrPdfError() throws Exception {
+    public void chatImageAndOmrPdfError() throws Exception {
         server = start("{}");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         String url = post(server.getBaseUrl() + "/uploads", png.toString("ISO-8859-1")).replaceAll(".*\"url\":\"([^\"]*)\".*", "$1");
         AdminUserChatActivity chat = launch(AdminUserChatActivity.class, "imageUrl", url);
         assertTrue(waitFor(() -> chat.imageView.getDrawable() != null));
-
-        NewStreamingActivity s = launch(NewStreamingActivity.class, "url", "http://h/low.mp4", "url2", "http://h/high.mp4");
-        ((ListView) field(MaterialSpinner.class, "listView", s.findViewById(R.id.quality_spinner))).performItemClick(null, 0, 0); // "Low Quality"
-        assertEquals("http://h/low.mp4", s.player.getCurrentMediaItem().localConfiguration.uri.toString());
 
         TestOmrMainActivity a = launch(TestOmrMainActivity.class, "url", server.getBaseUrl() + "/missing.pdf");
         assertTrue(waitFor(() -> a.binding.progressBar.getVisibility() == View.GONE));

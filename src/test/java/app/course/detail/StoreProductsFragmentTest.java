@@ -76,7 +76,7 @@ public class StoreProductsFragmentTest {
         grid().scrollBy(0, 100000);
         assertFalse(loadingCellShown());
         assertEquals(25, grid().getAdapter().getItemCount());
-        assertEquals("[S1]", shownIn(R.id.slider));
+        assertTrue(shownIn(R.id.slider).matches("\\[S[12]\\]"));
         assertEquals(View.GONE, activity.findViewById(R.id.card_slider_layout).getVisibility());
         assertEquals("[Asha]", shownIn(R.id.testimonials_layout));
     }

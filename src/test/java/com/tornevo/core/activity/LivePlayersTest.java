@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import app.course.detail.YouTubePlayerFragment;
 import app.ui.listeners.RandomPositionTimerTask;
@@ -52,7 +53,7 @@ public class LivePlayersTest {
         assertEquals(RelativeLayout.TRUE, rules[(Integer) live.positionProperties.get(new Random(7).nextInt(4))]);
 
         LivePlayer1Activity chat = start(LivePlayer1Activity.class).get();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(shadowOf((InputMethodManager) chat.getSystemService("input_method")).isSoftInputVisible());
         assertTrue(chat.binding.inputField.isFocused());
         assertEquals("1x", ((MaterialSpinner) start(ExoLiveActivity.class).get().binding.selector).getText().toString());
