@@ -1,47 +1,11 @@
 package fragments;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.activity.k_2;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import adapters.PaginatedAdapter;
-import databinding.FragmentPaginatedListBinding;
 
 /** Shows the "items" argument 10 at a time; at the list's end androidx.activity.k_2 kind 26 adds the next 10. */
-public class PaginatedItemsFragment extends Fragment {
-    public FragmentPaginatedListBinding binding;
-    public PaginatedAdapter adapter;
-    public Boolean isLoading = Boolean.FALSE;
-    public List<Object> items;
+public class PaginatedItemsFragment extends PaginatedListFragment {
 
     @Override
-    @SuppressWarnings("unchecked")
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentPaginatedListBinding.create(inflater.getContext());
-        items = new ArrayList<>((List<Object>) requireArguments().getSerializable("items"));
-        adapter = new PaginatedAdapter();
-        adapter.addItems(items.subList(0, Math.min(10, items.size())));
-        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        recyclerView.setAdapter(adapter);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView view, int dx, int dy) {
-                if (!view.canScrollVertically(1)) {
-                    loadMore();
-                }
-            }
-        });
-        return recyclerView;
-    }
-
     public void loadMore() {
         if (isLoading || adapter.getItemCount() >= items.size()) {
             return;

@@ -53,6 +53,10 @@ public class FolderCourseDetailFragmentTest {
         return (FolderCourseDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
+    private static boolean filled(RecyclerView recycler) {
+        return recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0;
+    }
+
     private static View item(RecyclerView recycler, int position) {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
@@ -64,9 +68,11 @@ public class FolderCourseDetailFragmentTest {
     public void showsCourseAndBuysWithOfferPlanAndUpsellUntilUnpaid() throws Exception {
         server = TestBackend.start(DATA);
         FolderCourseDetailFragment fragment = open("21");
-        TestBackend.waitFor(() -> fragment.binding.offers.getVisibility() == View.VISIBLE
+        assertTrue(TestBackend.waitFor(() -> fragment.binding.offers.getVisibility() == View.VISIBLE
                 && fragment.binding.faqLayout.getVisibility() == View.VISIBLE
-                && fragment.binding.facultyLayout.getVisibility() == View.VISIBLE);
+                && fragment.binding.facultyLayout.getVisibility() == View.VISIBLE
+                && filled(fragment.binding.faqRecycler) && filled(fragment.binding.facultyRecycler)
+                && filled(fragment.binding.offers)));
         assertEquals("Polity Folder", fragment.binding.title.getText().toString());
         assertEquals("Notes", fragment.binding.courseDetailDescription.getText().toString());
         assertEquals("\u20B9 499/-", fragment.binding.courseDetailPrice.getText().toString());

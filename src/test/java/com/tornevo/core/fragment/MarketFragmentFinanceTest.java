@@ -106,10 +106,12 @@ public class MarketFragmentFinanceTest {
     public void emptySectionsToastNoDataFoundAndConfigHidesSliderAndTestimonials() throws Exception {
         openMarket("{'market/gainers':[],'sliders':[{'title':'S1'}],"
                 + "'config':{'flags':{'sliderDisabled':true,'testimonialsEnabled':false}}}");
+        assertTrue(TestBackend.waitFor(() -> activity.findViewById(R.id.featured_stocks).getVisibility() == View.GONE
+                && activity.findViewById(R.id.top_gainers_cvr).getVisibility() == View.GONE
+                && activity.findViewById(R.id.top_loosers_cvr).getVisibility() == View.GONE
+                && activity.findViewById(R.id.trending_news_cvr).getVisibility() == View.GONE));
         tapTile(2);
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
-        assertTrue(TestBackend.waitFor(() -> activity.findViewById(R.id.featured_stocks).getVisibility() == View.GONE
-                && activity.findViewById(R.id.top_gainers_cvr).getVisibility() == View.GONE));
         tapTile(0);
         tapTile(1);
         assertEquals(3, ShadowToast.shownToastCount());
