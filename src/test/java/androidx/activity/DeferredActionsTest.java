@@ -115,8 +115,8 @@ public class DeferredActionsTest {
         StockTrackerActivity stocks = launch(StockTrackerActivity.class);
         new k_2(stocks, 20).run();
         assertTrue(waitFor(() -> stocks.indices != null));
-        CourseDoubtsActivity doubts = launch(CourseDoubtsActivity.class, "courseid", "1");
-        CustomDoubtsFragment f = (CustomDoubtsFragment) doubts.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        AddDoubtActivity doubts = launch(AddDoubtActivity.class, "courseid", "1");
+        CustomDoubtsFragment f = (CustomDoubtsFragment) doubts.getSupportFragmentManager().findFragmentById(R.id.doubts_container);
         f.binding.askQuestion.setText("Why?");
         f.refreshDoubtList(); // the answer to a posted doubt empties the compose area
         ShadowLooper.idleMainLooper();

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -14,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aojjt.zhfxz.R
 import com.tornevo.core.Appx
+import com.tornevo.core.activity.AddDoubtActivity
 import com.tornevo.core.activity.DoubtCommentActivity
 import com.tornevo.core.activity.StreamingActivity
 import com.tornevo.core.model.AddDoubtModel
@@ -105,6 +107,8 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
      val cameraLauncher = registerForActivityResult(
         h_2()
     ) { success ->
+        // The camera wrote the photo into the file the host's attach dialog handed it.
+        cameraImageUri = (activity as? AddDoubtActivity)?.currentPhotoPath?.let { Uri.fromFile(java.io.File(it)) }
         if (success) {
             // A false result, or no cameraImageUri, drops the capture without submitting.
             cameraImageUri?.let {
@@ -185,6 +189,21 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
                 croppedImageUri
             )
         }
+
+        // Picking an exam or a teacher ("All": any) lists only the doubts of that pick.
+        val filter = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                viewModel.setDoubtFilter(
+                    if (CommonUtils.isEmpty(examList)) "" else examList[binding.examSpinner.selectedItemPosition].id,
+                    if (CommonUtils.isEmpty(teachersList)) "" else teachersList[binding.teacherSpinner.selectedItemPosition].id
+                )
+                viewModel.getDoubtList(this@CustomDoubtsFragment, userId, courseId)
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+        binding.examSpinner.onItemSelectedListener = filter
+        binding.teacherSpinner.onItemSelectedListener = filter
 
         binding.uploadImage.setOnClickListener {
             imagePickerLauncher.launch("image/*")

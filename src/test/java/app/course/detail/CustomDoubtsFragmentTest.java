@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aojjt.zhfxz.R;
-import com.tornevo.core.activity.CourseDoubtsActivity;
+import com.tornevo.core.activity.AddDoubtActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,19 +28,16 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Scanner;
+import java.util.stream.Collectors;
 
 import app.TestBackend;
+import app.ui.course.DoubtListAdapter;
 import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomDoubtsFragmentTest {
     private Activity activity;
     private BackendServer server;
-
-    private int count() {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(R.id.doubt_recycler)).getAdapter();
-        return adapter == null ? -1 : adapter.getItemCount();
-    }
 
     private View row(int position) {
         RecyclerView list = activity.findViewById(R.id.doubt_recycler);
@@ -59,42 +56,58 @@ public class CustomDoubtsFragmentTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
+    private String questions() {
+        RecyclerView list = activity.findViewById(R.id.doubt_recycler);
+        if (list.getVisibility() != View.VISIBLE || list.getAdapter() == null) {
+            return "";
+        }
+        return ((DoubtListAdapter) list.getAdapter()).items.stream().map(d -> d.getQuestion())
+                .collect(Collectors.joining(","));
+    }
+
     @Test
-    public void askWithImageAfterAllIsRefusedThenOpenPlayAndDelete() throws Exception {
+    public void filterAskWithImageAfterAllIsRefusedThenOpenPlayAndDelete() throws Exception {
         server = TestBackend.start(("{'exams':[{'id':'e1','examName':'UPSC'},{'id':'e2','examName':'SSC'}],'teachers':["
                 + "{'id':'t1','name':'Meera','courseId':['1']},{'id':'t2','name':'Arjun','courseId':['1']}],'doubts':["
-                + "{'id':'1','question':'Q1','courseId':'1','record':{'fileLink':'http://x/r.mp4'}},"
-                + "{'id':'2','question':'Q2','courseId':'1'},{'id':'3','question':'Q3','courseId':'2'}]}").replace('\'', '"'));
-        activity = Robolectric.buildActivity(CourseDoubtsActivity.class, new Intent().putExtra("courseid", "1")).setup().get();
+                + "{'id':'1','question':'Q1','courseId':'1','examId':'e1','teacherId':'t1','record':{'fileLink':'http://x/r.mp4'}},"
+                + "{'id':'2','question':'Q2','courseId':'1','examId':'e1','teacherId':'t2'},"
+                + "{'id':'3','question':'Q3','courseId':'1','examId':'e2','teacherId':'t1'},"
+                + "{'id':'4','question':'Q4','courseId':'2','examId':'e1','teacherId':'t1'}]}").replace('\'', '"'));
+        activity = Robolectric.buildActivity(AddDoubtActivity.class, new Intent().putExtra("courseid", "1")).setup().get();
         Spinner exams = activity.findViewById(R.id.exam_spinner);
         Spinner teachers = activity.findViewById(R.id.teacher_spinner);
-        assertTrue(TestBackend.waitFor(() -> exams.getCount() == 2 && teachers.getCount() == 3 && count() == 2));
+        // The first exam and the "All" teacher are picked at first.
+        assertTrue(TestBackend.waitFor(() -> exams.getCount() == 2 && teachers.getCount() == 3
+                && questions().equals("Q1,Q2")));
         ((TextView) activity.findViewById(R.id.ask_question)).setText("What is GDP?");
-        activity.findViewById(R.id.post_doubt).performClick(); // teacher still "All"
+        activity.findViewById(R.id.post_doubt).performClick();
         assertEquals("Please select teacher", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.upload_image).performClick();
-        File image = File.createTempFile("doubt", ".png");
-        Files.write(image.toPath(), new byte[] {1, 2, 3});
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        exams.setSelection(1);
-        teachers.setSelection(2);
-        activity.findViewById(R.id.post_doubt).performClick();
-        assertTrue(TestBackend.waitFor(() -> count() == 3));
-        assertTrue(stored().matches("(?s).*\"question\":\"What is GDP\\?\",\"examId\":\"e2\".*\"teacherId\":\"t2\","
-                + "\"imageUrl\":\"http[^\"]*/uploads/[^\"]+\".*"));
-
+        teachers.setSelection(1);
+        assertTrue(TestBackend.waitFor(() -> questions().equals("Q1")));
         row(0).performClick();
         assertTrue(started().endsWith(".DoubtCommentActivity"));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("SELECTED_DOUBT", "").contains("Q1"));
         row(0).findViewById(R.id.doubt_record).performClick();
         assertTrue(started().endsWith(".StreamingActivity"));
 
-        row(1).findViewById(R.id.doubt_delete).performClick();
-        assertTrue(TestBackend.waitFor(() -> count() == 2));
+        exams.setSelection(1);
+        assertTrue(TestBackend.waitFor(() -> questions().equals("Q3")));
+        row(0).findViewById(R.id.doubt_delete).performClick();
+        assertTrue(TestBackend.waitFor(() -> activity.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE));
         assertEquals("Doubt Deleted Successfully", ShadowToast.getTextOfLatestToast());
-        assertFalse(stored().contains("Q2"));
+        assertFalse(stored().contains("Q3"));
+
+        activity.findViewById(R.id.upload_image).performClick();
+        File image = File.createTempFile("doubt", ".png");
+        Files.write(image.toPath(), new byte[] {1, 2, 3});
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        teachers.setSelection(2);
+        activity.findViewById(R.id.post_doubt).performClick();
+        assertTrue(TestBackend.waitFor(() -> questions().equals("What is GDP?")));
+        assertTrue(stored().matches("(?s).*\"question\":\"What is GDP\\?\",\"examId\":\"e2\".*\"teacherId\":\"t2\","
+                + "\"imageUrl\":\"http[^\"]*/uploads/[^\"]+\".*"));
         server.stop();
     }
 }
