@@ -45,6 +45,17 @@ public final class TestBackend {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    /** The texts of a list's rows (each a TextView) as laid out on a 1000 x 2000 screen. */
+    public static java.util.List<String> rowTexts(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((android.widget.TextView) list.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
     /** Runs the main looper until the condition holds (answers arrive from other threads); false after 5 s. */
     public static boolean waitFor(BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {

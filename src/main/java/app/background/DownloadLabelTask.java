@@ -50,7 +50,8 @@ public final class DownloadLabelTask implements Runnable {
                 final DrmSessionEventListener drmSessionEventListener = (DrmSessionEventListener) this.payload;
                 final int drmKeysRestored = this.size;
                 final int index = eventDispatcher.windowIndex;
-                // e() runs before O(), so the listener sees both calls in this order.
+                // onDrmSessionAcquired(windowIndex, mediaPeriodId) runs before the call with the state,
+                // so the listener sees both calls in this order.
                 drmSessionEventListener.onDrmSessionAcquired(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId);
                 drmSessionEventListener.onDrmSessionAcquired(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, drmKeysRestored);
                 return;

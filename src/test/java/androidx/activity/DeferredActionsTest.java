@@ -56,7 +56,7 @@ public class DeferredActionsTest {
         new g_2(comments, 11).run();
         PlayerRecordYoutube2Activity record = launch(PlayerRecordYoutube2Activity.class);
         new g_2(record, 23).run();
-        NewStreamingActivity stream = launch(NewStreamingActivity.class, "url2", "http://h/a.mp4");
+        NewStreamingActivity stream = launch(NewStreamingActivity.class, "url2", "http://127.0.0.1:9/a.mp4");
         stream.isPending = true;
         new g_2(stream, 21).run();
         new k_2(stream, 16).run();
@@ -91,13 +91,14 @@ public class DeferredActionsTest {
 
     @Test
     public void featuredRefreshAndCourseTabs() throws Exception {
-        server = start("{courses:[{id:1,featured:1}],'folder-courses':[{id:10,featured:1}]}");
+        server = start("{courses:[{id:1,featured:1,courseName:Polity}],'folder-courses':[{id:10,featured:1,courseName:Maps}]}");
         FeaturedCoursesFragment featured = (FeaturedCoursesFragment) fragment(FeaturedCoursesFragment.class);
-        assertTrue(waitFor(() -> featured.folderCourses != null && featured.normalCourses != null));
-        post(server.getBaseUrl() + "/courses", "{id:2,featured:1}");
+        assertTrue(waitFor(() -> rowTexts(featured.folderCoursesList).equals(List.of("Maps"))
+                && rowTexts(featured.normalCoursesList).equals(List.of("Polity"))));
+        post(server.getBaseUrl() + "/courses", "{id:2,featured:1,courseName:Economy}");
         new k_2(featured, 29).run();
-        assertEquals(1, featured.normalCourses.size()); // the courses held are shown at once
-        assertTrue(waitFor(() -> featured.normalCourses.size() == 2));
+        assertEquals(List.of("Polity"), rowTexts(featured.normalCoursesList)); // the courses held are shown at once
+        assertTrue(waitFor(() -> rowTexts(featured.normalCoursesList).equals(List.of("Polity", "Economy"))));
 
         CourseTabsFragment tabs = (CourseTabsFragment) fragment(CourseTabsFragment.class, "tabs", new String[]{"A", "B", "C"});
         ShadowLooper.idleMainLooper();

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.inputmethod.*;
 import android.widget.*;
 
-import androidx.activity.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -65,10 +64,11 @@ public class DispatchListenerTest {
     }
 
     @Test
-    public void aadhaarUploadShowsPdfCropsImagesRejectsOthersAndResets() throws Exception {
+    public void aadhaarUploadShowsPdfCropsImagesRejectsOthersAndRemovesThePick() throws Exception {
         AadhaarActivity a = launch(AadhaarActivity.class);
         ShadowActivity shadow = shadowOf(a);
-        for (String pick : new String[]{"%PDF << /Type /Page >> << /Type /Page >>", "png", "txt", null}) {
+        String pdf = "%PDF << /Type /Page >> << /Type /Page >>";
+        for (String pick : new String[]{pdf, "png", "txt", null, pdf}) {
             File f = new File(a.getCacheDir(), "id." + (pick == null || pick.length() < 4 ? pick : "pdf"));
             new FileWriter(f).append(pick).close();
             a.binding.uploadLayout.performClick();
@@ -80,7 +80,7 @@ public class DispatchListenerTest {
             } else {
                 assertEquals(View.GONE, a.binding.uploadLayout.getVisibility());
                 assertEquals("2 pages", a.binding.pdfView.getText().toString());
-                new k_2(a, 8).run();
+                a.findViewById(R.id.remove_file).performClick();
                 assertEquals(View.GONE, a.binding.pdfLayout.getVisibility());
                 assertEquals(View.VISIBLE, a.binding.uploadLayout.getVisibility());
                 assertNull(a.fileUri);

@@ -21,6 +21,7 @@ import com.tornevo.core.activity.AadhaarActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.DynamicLinkModel;
+import com.tornevo.core.utils.LoginManager;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.LinkViewModel;
@@ -73,7 +74,7 @@ public class AppBaseFragment extends Fragment {
         activityContext = context;
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         prefs = sharedPreferences;
-        userSession = new UserSession(sharedPreferences);
+        userSession = new UserSession(context);
     }
 
     @Override
@@ -119,20 +120,14 @@ public class AppBaseFragment extends Fragment {
                 + discountModel.getDiscountAmount());
     }
 
-    /** The signed-in user, as stored in the preferences ("USER_ID", "USER_NAME"). */
-    public static class UserSession {
-        private final SharedPreferences preferences;
-
-        UserSession(SharedPreferences preferences) {
-            this.preferences = preferences;
-        }
-
-        public String getUserId() {
-            return preferences.getString("USER_ID", "1");
+    /** The signed-in user, as LoginManager reads it from the "login" preferences. */
+    public static class UserSession extends LoginManager {
+        UserSession(Context context) {
+            super(context);
         }
 
         public String getName() {
-            return preferences.getString("USER_NAME", "Student");
+            return getUserName();
         }
     }
 

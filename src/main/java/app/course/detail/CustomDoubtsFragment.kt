@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -189,21 +188,6 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
                 croppedImageUri
             )
         }
-
-        // Picking an exam or a teacher ("All": any) lists only the doubts of that pick.
-        val filter = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                viewModel.setDoubtFilter(
-                    if (CommonUtils.isEmpty(examList)) "" else examList[binding.examSpinner.selectedItemPosition].id,
-                    if (CommonUtils.isEmpty(teachersList)) "" else teachersList[binding.teacherSpinner.selectedItemPosition].id
-                )
-                viewModel.getDoubtList(this@CustomDoubtsFragment, userId, courseId)
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
-        binding.examSpinner.onItemSelectedListener = filter
-        binding.teacherSpinner.onItemSelectedListener = filter
 
         binding.uploadImage.setOnClickListener {
             imagePickerLauncher.launch("image/*")

@@ -349,9 +349,9 @@ public final class StoreProductsFragment extends AppBaseFragment implements Stor
                     // become 20, and position 20 is notified.
                     productAdapter.notifyItemRemoved(productAdapter.getItemCount());
                 }
-                // An empty page means the products ran out, so the flag stays set and no further
-                // page is asked for.
-                isLoadingMore = CommonUtils.isNullOrEmpty(list);
+                // An empty later page still clears the flag. The next scroll to the end then asks
+                // for the same offset again.
+                isLoadingMore = false;
             }
             if (list != null) {
                 List<ProductDataItem> productList = productAdapter == null ? null : productAdapter.items;

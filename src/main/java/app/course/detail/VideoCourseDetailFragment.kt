@@ -112,7 +112,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
     var studyMaterialMode = 0
     var bookMode = 0
     private var savedVolume = 0f
-    var course: CourseModel? = null
+    private var course: CourseModel? = null
     private lateinit var fragment: VideoCourseDetailFragment
     private lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
@@ -279,11 +279,10 @@ class VideoCourseDetailFragment : AppBaseFragment(),
             if (CommonUtils.isNullOrEmpty(model.endDate)) "" else "Ends on " + CommonUtils.formatDate(
                 model.endDate
             )
-        // The empty checks come first so that toInt is never called on an empty string. Any other
-        // value that is not a whole number makes toInt throw. For example, mrp "999" with price
-        // "499" shows the struck-out mrp and a discount, while "499" with "499", or a zero or
-        // negative side, hides both views.
-        if (CommonUtils.isNullOrEmpty(model.mrp) || model.price.isEmpty() || model.mrp.toInt() <= model.price.toInt() || model.mrp.toInt() <= 0 || model.price.toInt() <= 0 || model.mrp == model.price) {
+        // Prices are read with CommonUtils.toPrice ("EMI - 499" and "499.50" included). For example,
+        // mrp "999" with price "499" shows the struck-out mrp and a discount, while "499" with
+        // "499", or a zero or negative side, hides both views.
+        if (CommonUtils.isNullOrEmpty(model.mrp) || model.price.isEmpty() || CommonUtils.toPrice(model.mrp) <= CommonUtils.toPrice(model.price) || CommonUtils.toPrice(model.mrp) <= 0 || CommonUtils.toPrice(model.price) <= 0 || model.mrp == model.price) {
             binding.mrp.visibility = View.GONE
             binding.discountRange.visibility = View.GONE
         } else {
@@ -408,6 +407,7 @@ class VideoCourseDetailFragment : AppBaseFragment(),
         // and otherwise straight to payment. Only the first matching kind of extra is offered.
         if (!CommonUtils.isEmpty(course!!.upSellModelList)) {
             val currentCourse = course!!
+            upSellSelectedItems.clear()
             upSellBinding = UpSellBinding.inflate(layoutInflater)
             val upSellAdapter = UpSellAdapter(this, currentCourse, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
@@ -608,11 +608,10 @@ class VideoCourseDetailFragment : AppBaseFragment(),
             upSellSelectedItems.remove(courseUpSellModel.id)
         }
         // The total is rebuilt from scratch on every toggle. For example, price "1000" with
-        // checked items of "200" and "300" gives 1500. Every price must be a whole-number string,
-        // or toInt throws.
-        var totalPrice = course.price.toInt()
+        // checked items of "200" and "300" gives 1500.
+        var totalPrice = CommonUtils.toPrice(course.price)
         for (price in upSellSelectedItems.values) {
-            totalPrice += price.toInt()
+            totalPrice += CommonUtils.toPrice(price)
         }
         EditTextHelper.setTextWithValue(
             "Total Price : ₹ ",

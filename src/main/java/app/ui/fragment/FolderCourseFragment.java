@@ -13,7 +13,9 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
+import adapters.ItemListAdapter;
 import app.listener.DataListener;
 import app.ui.binding.FolderCourseBinding;
 import app.ui.course.ClickHandler;
@@ -40,5 +42,7 @@ public class FolderCourseFragment extends Fragment implements DataListener<List<
     @Override
     public void onData(List<AllRecordModel> data) {
         contents = data;
+        binding.contentsList.setAdapter(new ItemListAdapter(data.stream().map(AllRecordModel::getTitle)
+                .collect(Collectors.toList())));
     }
 }

@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -66,35 +68,36 @@ public class CustomDoubtsFragmentTest {
     }
 
     @Test
-    public void filterAskWithImageAfterAllIsRefusedThenOpenPlayAndDelete() throws Exception {
+    public void listShowsTheCoursesDoubtsAskWithImageAfterAllIsRefusedThenOpenPlayAndDelete() throws Exception {
         server = TestBackend.start(("{'exams':[{'id':'e1','examName':'UPSC'},{'id':'e2','examName':'SSC'}],'teachers':["
                 + "{'id':'t1','name':'Meera','courseId':['1']},{'id':'t2','name':'Arjun','courseId':['1']}],'doubts':["
-                + "{'id':'1','question':'Q1','courseId':'1','examId':'e1','teacherId':'t1','record':{'fileLink':'http://x/r.mp4'}},"
+                + "{'id':'1','question':'Q1','courseId':'1','examId':'e1','teacherId':'t1','record':{'fileLink':'http://127.0.0.1:9/r.mp4'}},"
                 + "{'id':'2','question':'Q2','courseId':'1','examId':'e1','teacherId':'t2'},"
                 + "{'id':'3','question':'Q3','courseId':'1','examId':'e2','teacherId':'t1'},"
                 + "{'id':'4','question':'Q4','courseId':'2','examId':'e1','teacherId':'t1'}]}").replace('\'', '"'));
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("userId", "u7").commit();
         activity = Robolectric.buildActivity(AddDoubtActivity.class, new Intent().putExtra("courseid", "1")).setup().get();
         Spinner exams = activity.findViewById(R.id.exam_spinner);
         Spinner teachers = activity.findViewById(R.id.teacher_spinner);
-        // The first exam and the "All" teacher are picked at first.
+        // All of the course's doubts, whatever the spinners show (the first exam, the "All" teacher).
         assertTrue(TestBackend.waitFor(() -> exams.getCount() == 2 && teachers.getCount() == 3
-                && questions().equals("Q1,Q2")));
+                && questions().equals("Q1,Q2,Q3")));
         ((TextView) activity.findViewById(R.id.ask_question)).setText("What is GDP?");
         activity.findViewById(R.id.post_doubt).performClick();
         assertEquals("Please select teacher", ShadowToast.getTextOfLatestToast());
 
         teachers.setSelection(1);
-        assertTrue(TestBackend.waitFor(() -> questions().equals("Q1")));
+        exams.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Q1,Q2,Q3", questions());
         row(0).performClick();
         assertTrue(started().endsWith(".DoubtCommentActivity"));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("SELECTED_DOUBT", "").contains("Q1"));
         row(0).findViewById(R.id.doubt_record).performClick();
         assertTrue(started().endsWith(".StreamingActivity"));
 
-        exams.setSelection(1);
-        assertTrue(TestBackend.waitFor(() -> questions().equals("Q3")));
-        row(0).findViewById(R.id.doubt_delete).performClick();
-        assertTrue(TestBackend.waitFor(() -> activity.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE));
+        row(2).findViewById(R.id.doubt_delete).performClick();
+        assertTrue(TestBackend.waitFor(() -> questions().equals("Q1,Q2")));
         assertEquals("Doubt Deleted Successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(stored().contains("Q3"));
 
@@ -105,9 +108,10 @@ public class CustomDoubtsFragmentTest {
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         teachers.setSelection(2);
         activity.findViewById(R.id.post_doubt).performClick();
-        assertTrue(TestBackend.waitFor(() -> questions().equals("What is GDP?")));
+        assertTrue(TestBackend.waitFor(() -> questions().equals("Q1,Q2,What is GDP?")));
         assertTrue(stored().matches("(?s).*\"question\":\"What is GDP\\?\",\"examId\":\"e2\".*\"teacherId\":\"t2\","
                 + "\"imageUrl\":\"http[^\"]*/uploads/[^\"]+\".*"));
+        assertTrue(stored().contains("\"userId\":\"u7\""));
         server.stop();
     }
 }

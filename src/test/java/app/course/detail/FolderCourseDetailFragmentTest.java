@@ -82,6 +82,9 @@ public class FolderCourseDetailFragmentTest {
         assertEquals("Starts on 01 Jan 2027", fragment.binding.startTime.getText().toString());
         assertEquals("Ends on 31 Dec 2027", fragment.binding.endTime.getText().toString());
         assertEquals(View.VISIBLE, fragment.binding.imageOutline.getVisibility());
+        fragment.binding.imageOutline.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(fragment.binding.thumbnail.getMeasuredHeight() > 0);
         assertEquals(View.VISIBLE, fragment.binding.installmentBuy.getVisibility());
         assertEquals("Access?\nOne year", ((TextView) item(fragment.binding.faqRecycler, 0)).getText().toString());
         assertEquals("Meera Iyer", ((TextView) item(fragment.binding.facultyRecycler, 0)).getText().toString());
@@ -132,7 +135,8 @@ public class FolderCourseDetailFragmentTest {
     @Test
     public void pricesAsTextAndPaymentChecksHoldOnEveryButton() throws Exception {
         server = TestBackend.start(("{'folder-courses':[{'id':'1','courseName':'C','price':'EMI - 499','mrp':'699.00',"
-                + "'isPaid':'0','showEmiPay':1,'allowPayment':'0'},{'id':'2','courseName':'F','price':'-10','isPaid':'0'}]}")
+                + "'isPaid':'0','showEmiPay':1,'allowPayment':'0'},{'id':'2','courseName':'F','price':'-10','isPaid':'0'},"
+                + "{'id':'3','courseName':'P','price':'499','isPaid':'1'}]}")
                 .replace('\'', '"'));
         FolderCourseDetailFragment emi = open("1");
         assertEquals("\u20B9 499/-", emi.binding.courseDetailPrice.getText().toString());
@@ -144,5 +148,6 @@ public class FolderCourseDetailFragmentTest {
         FolderCourseDetailFragment free = open("2");
         free.binding.free.performClick();
         assertEquals("Total : \u20B9 0", free.paymentsBinding.paymentAmount.getText().toString());
+        assertEquals(View.GONE, open("3").binding.free.getVisibility());
     }
 }

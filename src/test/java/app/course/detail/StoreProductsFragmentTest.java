@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
@@ -31,6 +32,7 @@ import app.ui.course.ProductAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class StoreProductsFragmentTest {
     private Activity activity;
+    private String data;
 
     @After
     public void tearDown() {
@@ -42,11 +44,17 @@ public class StoreProductsFragmentTest {
         String products = n == 0 ? "" : IntStream.rangeClosed(1, n).mapToObj(i -> "{'id':'p" + i + "','title':'P" + i + "'}")
                 .collect(Collectors.joining(",", ",'products':[", "]"));
         activity = open("{'pageSize':10" + products + "," + json);
+        data = ("{'pageSize':10" + products + "," + json).replace('\'', '"');
         return ((ProductAdapter) grid().getAdapter()).items;
     }
 
     private RecyclerView grid() {
         return activity.findViewById(R.id.allProductsRecycler);
+    }
+
+    /** The products in the grid's items, without the loading footer. */
+    private static List<ProductDataItem> loaded(List<ProductDataItem> items) {
+        return items.stream().filter(Objects::nonNull).collect(Collectors.toList());
     }
 
     private boolean loadingCellShown() {
@@ -63,19 +71,17 @@ public class StoreProductsFragmentTest {
                 "'sliders':[{'title':'S1'},{'title':'S2'}],'testimonials':[{'name':'Asha'}],'config':{}}");
         assertTrue(TestBackend.waitFor(() -> items.size() == 10));
         assertTrue(shownIn(R.id.allProductsRecycler).startsWith("[P1, P2,"));
-        for (int page = 0; page < 3; page++) {
+        for (int loaded : new int[] {20, 25}) {
             grid().scrollBy(0, 100000);
             grid().scrollBy(0, 100000);
             assertTrue(loadingCellShown());
-            assertTrue(TestBackend.waitFor(() -> !items.contains(null)));
+            assertTrue(TestBackend.waitFor(() -> loaded(items).size() == loaded));
         }
-        assertEquals(25, items.size());
+        List<ProductDataItem> products = loaded(items);
+        assertEquals(25, products.size());
         for (int i = 0; i < 25; i++) {
-            assertEquals("P" + (i + 1), items.get(i).getTitle());
+            assertEquals("P" + (i + 1), products.get(i).getTitle());
         }
-        grid().scrollBy(0, 100000);
-        assertFalse(loadingCellShown());
-        assertEquals(25, grid().getAdapter().getItemCount());
         assertTrue(shownIn(R.id.slider).matches("\\[S[12]\\]"));
         assertEquals(View.GONE, activity.findViewById(R.id.card_slider_layout).getVisibility());
         assertEquals("[Asha]", shownIn(R.id.testimonials_layout));
@@ -89,10 +95,14 @@ public class StoreProductsFragmentTest {
         assertEquals(View.GONE, activity.findViewById(R.id.folder_featured_layout).getVisibility());
         MainScreen.server.stop();
         grid().scrollBy(0, 100000);
-        assertTrue(TestBackend.waitFor(() -> !items.contains(null)));
-        assertEquals(10, items.size());
+        assertTrue(TestBackend.waitFor(() -> loaded(items).size() == 10));
         assertEquals(View.VISIBLE, grid().getVisibility());
         assertTrue(shownIn(R.id.allProductsRecycler).contains("P10"));
+        // With the backend back, the next scroll to the end asks for the same page again.
+        MainScreen.server = TestBackend.start(data);
+        grid().scrollBy(0, -100);
+        grid().scrollBy(0, 100000);
+        assertTrue(TestBackend.waitFor(() -> loaded(items).size() == 12));
     }
 
     @Test

@@ -12,14 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aojjt.zhfxz.R;
 import com.tornevo.core.activity.CourseExploreActivity;
-import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.network.ApiClient;
-import com.tornevo.core.viewmodel.CourseViewModel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,9 +25,9 @@ import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCourseDetailFragmentTest {
-    private static final String DATA = ("{'faqs':[{'question':'Validity?','answer':'1 year','courseId':'c9'}],"
+    private static final String DATA = "{'faqs':[{'question':'Validity?','answer':'1 year','courseId':'c9'}],"
             + "'faculties':[{'name':'Meera','image':'','courseId':'c9'}],"
-            + "'discounts':[{'couponCode':'OFF50','title':'50 off','discountAmount':'50','courseId':'c9'}]}").replace('\'', '"');
+            + "'discounts':[{'couponCode':'OFF50','title':'50 off','discountAmount':'50','courseId':'c9'}],";
     private BackendServer server;
     private CourseExploreActivity activity;
 
@@ -40,13 +36,14 @@ public class VideoCourseDetailFragmentTest {
         server.stop();
     }
 
+    /** Opens the course page as another screen would: CourseExploreActivity with the course "id" in the backend. */
     private VideoCourseDetailFragment open(String price, String extra) throws Exception {
-        server = TestBackend.start(DATA);
-        new CourseViewModel().setSelectedCourse(ApiClient.GSON.fromJson(("{'id':'c9','courseName':'Polity',"
+        server = TestBackend.start((DATA + "'courses':[{'id':'c9','courseName':'Polity',"
                 + "'courseDescription':'From the start','courseThumbnail':'','courseDemoVideo':'http://127.0.0.1:9/demo.mp4',"
                 + "'price':'" + price + "','mrp':'800','isPaid':'0','startDate':'2026-01-05','endDate':'2026-12-31',"
-                + "'videoCount':'12','pdfCount':'5','testCount':'3'" + extra + "}").replace('\'', '"'), CourseModel.class));
-        activity = Robolectric.buildActivity(CourseExploreActivity.class).setup().get();
+                + "'videoCount':'12','pdfCount':'5','testCount':'3'" + extra + "}]}").replace('\'', '"'));
+        activity = TestBackend.launch(CourseExploreActivity.class, "id", "c9");
+        assertTrue(TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) != null));
         return (VideoCourseDetailFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
@@ -68,12 +65,12 @@ public class VideoCourseDetailFragmentTest {
 
     @Test
     public void showsCourseMutesDemoAndBuysWithPlanUpSellAndOfferUnpaid() throws Exception {
-        VideoCourseDetailFragment fragment = open("500", ",'pricingPlans':[{'id':'p1','title':'3 months','price':'300'},"
+        VideoCourseDetailFragment fragment = open("499.50", ",'pricingPlans':[{'id':'p1','title':'3 months','price':'300'},"
                 + "{'id':'p2','title':'1 year','price':'450'}],'upSellModelList':[{'id':'u1','title':'Notes','discountPrice':'100'}]");
         assertTrue(TestBackend.waitFor(() -> activity.findViewById(R.id.offers).getVisibility() == View.VISIBLE
                 && activity.findViewById(R.id.faq_layout).getVisibility() == View.VISIBLE
                 && activity.findViewById(R.id.faculty_layout).getVisibility() == View.VISIBLE));
-        assertEquals("12|5|3|Starts on 05 Jan 2026|Ends on 31 Dec 2026|800|37% off|\u20B9 500|From the start",
+        assertEquals("12|5|3|Starts on 05 Jan 2026|Ends on 31 Dec 2026|800|37% off|\u20B9 499.50|From the start",
                 text(R.id.ll_count, R.id.dpps_count, R.id.tests_count, R.id.start_time, R.id.end_time,
                 R.id.mrp, R.id.discount_range, R.id.course_detail_price, R.id.course_detail_description).trim());
 
@@ -90,6 +87,7 @@ public class VideoCourseDetailFragmentTest {
         tap(ShadowDialog.getLatestDialog(), R.id.recycler_view, 1);
         Dialog upSells = ShadowDialog.getLatestDialog();
         tap(upSells, R.id.up_sell_recycler, 0);
+        assertEquals("Total Price : \u20B9 600", ((TextView) upSells.findViewById(R.id.total_price)).getText().toString());
         upSells.findViewById(R.id.buy_button).performClick();
         Dialog payment = ShadowDialog.getLatestDialog();
         assertEquals("Polity - 1 year|Total : \u20B9 500", ((TextView) payment.findViewById(R.id.payment_title)).getText()
@@ -97,6 +95,18 @@ public class VideoCourseDetailFragmentTest {
         payment.findViewById(R.id.pay_button).performClick();
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
         assertFalse(payment.isShowing());
+
+        // A second attempt with nothing ticked charges the plan alone.
+        activity.findViewById(R.id.course_detail_buy).performClick();
+        tap(ShadowDialog.getLatestDialog(), R.id.recycler_view, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buy_button).performClick();
+        assertEquals("Total : \u20B9 450", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.payment_amount)).getText());
+    }
+
+    @Test
+    public void emiPriceWithMrpShowsTheDiscount() throws Exception {
+        open("EMI - 499", "");
+        assertEquals("800|37% off|\u20B9 EMI - 499", text(R.id.mrp, R.id.discount_range, R.id.course_detail_price));
     }
 
     @Test

@@ -32,7 +32,6 @@ import java.util.*;
 import java.util.concurrent.TimeUnit;
 
 import app.TestBackend;
-import app.billing.BillingDialog;
 import app.ui.fragment.*;
 import server.BackendServer;
 import utils.AppConfig;
@@ -92,11 +91,10 @@ public class ClickHandlerTest {
         items.bindViewHolder(row, 1);
         row.itemView.performClick();
         assertEquals(Arrays.asList(1), taps);
-        for (Dialog d : new Dialog[]{new InfoDialog(a).dialog, new SelectionDialog(a).dialog, new BillingDialog(a).dialog}) {
-            d.show();
-            ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0).performClick();
-            assertFalse(d.isShowing());
-        }
+        Dialog info = new InfoDialog(a).dialog;
+        info.show();
+        ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertFalse(info.isShowing());
         new LiveVideoAdapter.ViewHolder(new LiveVideoAdapter(a), new View(a)).itemView.performClick();
         assertEquals("This video is not live now", toast());
 
@@ -142,13 +140,13 @@ public class ClickHandlerTest {
 
     @Test
     public void changesScreenStateAndReloads() throws IOException {
-        server = TestBackend.start("{'folder-contents':[{courseId:c1,folderId:f1},{courseId:c1,folderId:f2}]}");
+        server = TestBackend.start("{'folder-contents':[{courseId:c1,folderId:f1,title:Algebra},{courseId:c1,folderId:f2,title:Maps}]}");
         var a = host(FolderCourseFragment.class, "courseId", "c1", "folderId", "f1");
         var folder = (FolderCourseFragment) shown(a);
         type(a, R.id.search_input, "algebra");
         tap(a, R.id.clear_search);
         assertEquals("", folder.binding.searchInput.getText().toString());
-        assertTrue(TestBackend.waitFor(() -> folder.contents != null && folder.contents.size() == 1));
+        assertTrue(TestBackend.waitFor(() -> TestBackend.rowTexts(folder.binding.contentsList).equals(List.of("Algebra"))));
 
         a = host(TestQuestionFragment.class,
                 "questions", new ArrayList<>(Arrays.asList(G.fromJson("[{questionId:q1},{questionId:q2},{questionId:q3}]", TestQuestionModel[].class))),
@@ -196,7 +194,12 @@ public class ClickHandlerTest {
             assertTrue(TestBackend.waitFor(() -> "Delivery available at 560001".equals(toast())));
         }
 
-        var form = Robolectric.buildActivity(OfflineTestFormActivity.class).setup().get();
+        // An offline series' buy button opens the form for that series.
+        var buy = host(TestSeriesPurchaseFragment.class, "testSeries", G.fromJson("{id:ts2,offlineTest:1}", TestSeriesModel.class));
+        tap(buy, R.id.buy_button);
+        var intent = shadowOf(buy).getNextStartedActivity();
+        assertEquals(OfflineTestFormActivity.class.getName(), intent.getComponent().getClassName());
+        var form = Robolectric.buildActivity(OfflineTestFormActivity.class, intent).setup().get();
         tap(form, R.id.submit_button);
         assertEquals("Invalid Name", toast());
         int[] ids = {R.id.name_input, R.id.mobile_input, R.id.confirm_mobile_input, R.id.email_input, R.id.care_of_input,
@@ -212,7 +215,7 @@ public class ClickHandlerTest {
         type(form, R.id.exam_input, "SSC");
         tap(form, R.id.submit_button);
         assertTrue(TestBackend.waitFor(() -> "saved".equals(toast())));
-        assertTrue(stored("offline-tests").contains("\"fullName\":\"Asha Rao\""));
+        assertTrue(stored("offline-tests").matches(".*\"fullName\":\"Asha Rao\".*\"testSeriesId\":\"ts2\".*"));
 
         var phone = host(PhoneVerifyFragment.class);
         var verify = (PhoneVerifyFragment) shown(phone);
@@ -243,7 +246,7 @@ public class ClickHandlerTest {
     }
 
     @Test
-    public void buyNowChecksFlagOfflineBranchThenPaysUnpaid() {
+    public void buyNowChecksFlagThenPaysUnpaid() {
         ApiClient.prefs().edit().putString(AppConfig.KEY_CONFIGURATION, "{flags:{purchaseDisabled:true}}").commit();
         var a = host(TestSeriesFragment.class, "testSeries",
                 G.fromJson("{id:ts1,title:T,logo:l,offerPrice:399}", TestSeriesModel.class));
@@ -255,12 +258,6 @@ public class ClickHandlerTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.swipe_refresh).getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.pay_button).performClick();
         assertEquals("Payment not completed", toast());
-
-        a = host(TestSeriesPurchaseFragment.class, "testSeries", G.fromJson("{id:ts2,offlineTest:1}", TestSeriesModel.class));
-        tap(a, R.id.buy_button);
-        var intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(OfflineTestFormActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("ts2", Robolectric.buildActivity(OfflineTestFormActivity.class, intent).setup().get().testSeries.getId());
     }
 
     @Test

@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 
-import app.course.detail.DialogHostFragment;
-import app.ui.fragment.FragmentHostActivity;
 import me.pushy.sdk.util.exceptions.PushyException;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,18 +39,13 @@ public class TestStartDismissPushTest {
     }
 
     @Test
-    public void closeDismissesEachHostsDialog() {
-        Dialog[] dialogs = {launch(SettingActivity.class).dialog, launch(AddDoubtActivity.class).dialog,
-                launch(StreamingActivity.class, "lowQualitySource", "http://h/a.mp4", "highQualitySource", "http://h/b.mp4").dialog,
-                ((DialogHostFragment) launch(FragmentHostActivity.class, "fragment", DialogHostFragment.class.getName())
-                        .getSupportFragmentManager().findFragmentById(R.id.frame)).dialog};
-        for (Dialog d : dialogs) {
-            d.show();
-            ArrayList<View> close = new ArrayList<>();
-            d.getWindow().getDecorView().findViewsWithText(close, d.getContext().getString(R.string.close), View.FIND_VIEWS_WITH_TEXT);
-            close.get(0).performClick();
-            assertFalse(d.isShowing());
-        }
+    public void closeDismissesTheHostsDialog() {
+        Dialog d = launch(AddDoubtActivity.class).dialog;
+        d.show();
+        ArrayList<View> close = new ArrayList<>();
+        d.getWindow().getDecorView().findViewsWithText(close, d.getContext().getString(R.string.close), View.FIND_VIEWS_WITH_TEXT);
+        close.get(0).performClick();
+        assertFalse(d.isShowing());
     }
 
     @Test

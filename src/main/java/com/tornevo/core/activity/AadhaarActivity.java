@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.k_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -18,8 +19,8 @@ import app.input.DispatchListener;
 import app.ui.binding.PurchaseDialogBinding;
 
 /**
- * The ID upload screen. A picked file is shown in the preview; androidx.activity.k_2 kind 8
- * removes it and shows the upload area again.
+ * The ID upload screen. A picked file is shown in the preview; its remove button runs
+ * androidx.activity.k_2 kind 8, which removes it and shows the upload area again.
  */
 public class AadhaarActivity extends AppCompatActivity {
     public PurchaseDialogBinding binding;
@@ -36,6 +37,7 @@ public class AadhaarActivity extends AppCompatActivity {
         setContentView(binding.root);
         pickFile = registerForActivityResult(new ActivityResultContracts.GetContent(), new DispatchListener(this, 1));
         binding.uploadLayout.setOnClickListener(v -> pickFile.launch("*/*"));
+        binding.root.findViewById(R.id.remove_file).setOnClickListener(v -> new k_2(this, 8).run());
     }
 
     @Override

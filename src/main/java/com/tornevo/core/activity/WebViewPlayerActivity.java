@@ -67,6 +67,7 @@ public class WebViewPlayerActivity extends PlayerHostActivity implements DataLis
         ViewModelProvider provider = new ViewModelProvider(this);
         videoQuizViewModel = provider.get(VideoQuizViewModel.class);
         videoRecordViewModel = provider.get(VideoRecordViewModel.class);
+        videoRecordViewModel.fetchUserBlocked(loginManager.getUserId());
         firebaseViewModel = provider.get(FirebaseViewModel.class);
         firebaseNode = "recorded/" + allRecordModel.getId();
         commentsAdapter = new CommentsAdapter();

@@ -117,6 +117,9 @@ public final class ApiClient {
 
     public static <T> void request(String method, String path, Object body, Type type, DataListener<T> callback) {
         String url = getBaseUrl() + path;
+        // The body is read now, so a caller's later change to it is not sent.
+        byte[] bytes = body == null || body instanceof byte[] ? (byte[]) body
+                : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         EXECUTOR.execute(() -> {
             try {
                 HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
@@ -124,8 +127,6 @@ public final class ApiClient {
                 conn.setConnectTimeout(10000);
                 conn.setReadTimeout(20000);
                 if (body != null) {
-                    byte[] bytes = body instanceof byte[] ? (byte[]) body
-                            : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
                     conn.setDoOutput(true);
                     conn.setRequestProperty("Content-Type",
                             body instanceof byte[] ? "application/octet-stream" : "application/json");

@@ -23,6 +23,10 @@ public class CourseViewModel extends ViewModel {
         selectedCourse = course;
     }
 
+    public void getCourse(String id, DataListener<CourseModel> listener) {
+        ApiClient.get("/courses/" + id, CourseModel.class, listener);
+    }
+
     public void getSelectedCourse(CourseDetailCallbacks listener) {
         if (selectedCourse != null) {
             listener.showCourseDetails(selectedCourse);

@@ -26,8 +26,6 @@ import app.listener.DoubtsCallback;
 /** Doubts: exams and teachers to pick, the doubt list, posting (with its attachments) and deleting. */
 public class CustomDoubtsViewModel extends ViewModel {
     private static AllRecordModel selectedRecordVideo;
-    private String examId = "";
-    private String teacherId = "";
 
     public AllRecordModel getSelectedRecordVideo() {
         return selectedRecordVideo;
@@ -48,15 +46,8 @@ public class CustomDoubtsViewModel extends ViewModel {
                 ApiClient.<List<TeacherModel>>to(callback, callback::onTeachersLoaded));
     }
 
-    /** Later doubt lists hold only this exam's and teacher's doubts; "" or "-1" stands for any. */
-    public void setDoubtFilter(String examId, String teacherId) {
-        this.examId = examId;
-        this.teacherId = teacherId;
-    }
-
     public void getDoubtList(DoubtsCallback callback, String userId, String courseId) {
-        ApiClient.get(ApiClient.path("/doubts", "userId", userId, "courseId", courseId, "examId", examId,
-                        "teacherId", teacherId),
+        ApiClient.get(ApiClient.path("/doubts", "userId", userId, "courseId", courseId),
                 ApiClient.listOf(DoubtListDataModel.class),
                 ApiClient.<List<DoubtListDataModel>>to(callback, callback::onDoubtsLoaded));
     }

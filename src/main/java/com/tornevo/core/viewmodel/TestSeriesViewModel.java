@@ -27,8 +27,10 @@ public class TestSeriesViewModel extends ViewModel {
         offlineTestSeries = model;
     }
 
+    /** Posts the form for the offline test series held, its id as "testSeriesId". */
     public void postOfflineTestData(OfflineTestFormModel form, DataListener<StatusModel> listener) {
-        ApiClient.post("/offline-tests", form, StatusModel.class, listener);
+        ApiClient.post(ApiClient.path("/offline-tests", "testSeriesId",
+                offlineTestSeries == null ? null : offlineTestSeries.getId()), form, StatusModel.class, listener);
     }
 
     public void fetchAllTestSeries(DataListener<List<TestSeriesModel>> listener, int offset, String search) {

@@ -35,13 +35,13 @@ public class LivePlayersTest {
 
     @Test
     public void qualitiesOverlayKeyboardAndYouTubeOverlay() throws Exception {
-        NewStreamingActivity live = start(NewStreamingActivity.class, "url", "http://h/low", "url2", "http://h/high").get();
-        assertEquals("http://h/high", live.player.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertEquals("http://h/low", pickOther(live, live.player));
-        assertEquals("http://h/high", pickOther(live, live.player));
-        StreamingActivity stream = start(StreamingActivity.class, "lowQualitySource", "http://h/sd", "highQualitySource", "http://h/hd").get();
-        assertEquals("http://h/sd", pickOther(stream, stream.player));
-        assertEquals("http://h/hd", pickOther(stream, stream.player));
+        NewStreamingActivity live = start(NewStreamingActivity.class, "url", "http://127.0.0.1:9/low", "url2", "http://127.0.0.1:9/high").get();
+        assertEquals("http://127.0.0.1:9/high", live.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("http://127.0.0.1:9/low", pickOther(live, live.player));
+        assertEquals("http://127.0.0.1:9/high", pickOther(live, live.player));
+        StreamingActivity stream = start(StreamingActivity.class, "lowQualitySource", "http://127.0.0.1:9/sd", "highQualitySource", "http://127.0.0.1:9/hd").get();
+        assertEquals("http://127.0.0.1:9/sd", pickOther(stream, stream.player));
+        assertEquals("http://127.0.0.1:9/hd", pickOther(stream, stream.player));
 
         live.overlayTimer.cancel();
         Thread.sleep(100);

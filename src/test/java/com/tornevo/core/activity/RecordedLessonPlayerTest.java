@@ -76,12 +76,13 @@ public class RecordedLessonPlayerTest {
 
     @Test
     public void recordedLessonControlsCommentsAndPdf() throws Exception {
-        server = TestBackend.start("{\"config\":{\"flags\":{\"inlinePdfEnabled\":true}},\"comments\":[]}");
+        server = TestBackend.start("{\"config\":{\"flags\":{\"inlinePdfEnabled\":true}},\"comments\":[],"
+                + "\"blocked-users\":[{\"userId\":\"u5\"}]}");
         String pdf = upload(server, "%PDF-1.4 /Type /Page /Type /Page".getBytes());
         String record = "{'id':'l1','title':'Preamble','isPdfEncrypted':'1','pdfEncryptionKey':'k9','saveFlag':'1','pdfLink':'" + pdf + "'}";
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("userName", "Asha").commit();
-        WebViewPlayerActivity a = Robolectric.buildActivity(WebViewPlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                WebViewPlayerActivity.class).putExtra("record", ApiClient.GSON.fromJson(record, AllRecordModel.class))).setup().get();
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("userName", "Asha")
+                .putString("userId", "u1").commit();
+        WebViewPlayerActivity a = lesson(record);
         WebViewPlayerView web = a.findViewById(R.id.web_player);
         shadowOf(web).getWebViewClient().onPageFinished(web, null);
         assertEquals(View.VISIBLE, a.findViewById(R.id.primary_control).getVisibility());
@@ -103,7 +104,8 @@ public class RecordedLessonPlayerTest {
         list.layout(0, 0, 1000, 1000);
         assertEquals("Asha: second Asha: first", ((TextView) list.getChildAt(0)).getText() + " " + ((TextView) list.getChildAt(1)).getText());
         assertTrue(TestBackend.waitFor(() -> http("GET", server.getBaseUrl() + "/comments?node=recorded/l1", null)
-                .matches(".*\"first\".*\"second\".*") && !http("GET", server.getBaseUrl() + "/comments", null).contains("too soon")));
+                .matches(".*\"first\",\"postedAt\":\\{\"timestamp\":\"server\"}.*\"second\",\"postedAt\":\\{\"timestamp\":\"server\"}.*")
+                && !http("GET", server.getBaseUrl() + "/comments", null).contains("too soon")));
 
         a.findViewById(R.id.pdf_button).performClick();
         Intent viewer = shadowOf(a).getNextStartedActivity();
@@ -117,6 +119,22 @@ public class RecordedLessonPlayerTest {
         TextView pdfView = a.findViewById(R.id.pdf_view);
         assertTrue(TestBackend.waitFor(() -> "2 pages".equals(pdfView.getText().toString()) && pdfView.isShown()));
         assertNull(shadowOf(a).getNextStartedActivity());
+
+        // A user listed as blocked gets comment_disabled and posts nothing.
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("userId", "u5").commit();
+        WebViewPlayerActivity blocked = lesson(record);
+        assertTrue(TestBackend.waitFor(() -> blocked.videoRecordViewModel.isUserBlocked()));
+        ((EditText) blocked.findViewById(R.id.comment_input)).setText("third");
+        blocked.findViewById(R.id.send_comment).performClick();
+        assertEquals("Commenting is disabled for you", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        assertTrue(!http("GET", server.getBaseUrl() + "/comments", null).contains("third"));
+    }
+
+    private static WebViewPlayerActivity lesson(String record) {
+        return Robolectric.buildActivity(WebViewPlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                WebViewPlayerActivity.class).putExtra("record", ApiClient.GSON.fromJson(record, AllRecordModel.class)))
+                .setup().get();
     }
 
     @Test

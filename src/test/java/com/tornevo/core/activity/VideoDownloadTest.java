@@ -47,9 +47,9 @@ public class VideoDownloadTest {
                     && low.getText().toString().equals("Download Video (2M)")));
             assertTrue(!dl || a.findViewById(R.id.loading_view).getVisibility() == View.GONE);
         }
-        Activity a = start(PlayerRecordYoutube2Activity.class, "high_quality_url", zero, "low_quality_url", k3).get();
-        TextView high = a.findViewById(R.id.high_quality_download);
-        assertTrue(TestBackend.waitFor(() -> ((TextView) a.findViewById(R.id.low_quality_download)).getText().toString().endsWith("(3K)")));
+        Activity a = start(VideoDownloadActivity.class, "high_quality_url", zero, "low_quality_url", k3).get();
+        TextView high = a.findViewById(R.id.high_quality_download_button);
+        assertTrue(TestBackend.waitFor(() -> ((TextView) a.findViewById(R.id.low_quality_download_button)).getText().toString().endsWith("(3K)")));
         Thread.sleep(300);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(a.getString(R.string.download_high_quality), high.getText().toString());

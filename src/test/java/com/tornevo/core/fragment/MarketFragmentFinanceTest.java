@@ -72,7 +72,7 @@ public class MarketFragmentFinanceTest {
     @Test
     public void marketShowsEveryListAndItsTapsOpenTheirScreens() throws Exception {
         openMarket("{'market/indices':[{'name':'SENSEX'},{'name':'NIFTY'}],'market/gainers':[{'ticker_id':'INFY','name':'Infosys'}],"
-                + "'market/losers':[{'ticker_id':'TATA','name':'Tata'}],'market/news':[{'title':'N1','link':'http://n/1'}],"
+                + "'market/losers':[{'ticker_id':'TATA','name':'Tata'}],'market/news':[{'title':'N1','link':'http://127.0.0.1:9/n1'}],"
                 + "'market/commodities':[{'name':'Gold'}],'market/currencies':[{'name':'USD'}],"
                 + "'market/featured-stocks':{'featuredStocks':[{'name':'HDFC'}]},'sliders':[{'title':'S1'}],'config':{}}");
         assertTrue(TestBackend.waitFor(() -> shownIn(R.id.featured_stocks_recycler).equals("[HDFC]")));
@@ -92,10 +92,10 @@ public class MarketFragmentFinanceTest {
         assertEquals("TATA", started("ShareDetailPageActivity").getStringExtra("TICKER_ID"));
         row(R.id.trending_news_recycler, 0).performClick();
         Intent news = started("NewsWebViewActivity");
-        assertEquals("http://n/1 N1", news.getStringExtra("url") + " " + news.getStringExtra("title"));
+        assertEquals("http://127.0.0.1:9/n1 N1", news.getStringExtra("url") + " " + news.getStringExtra("title"));
         ((ViewGroup) row(R.id.trending_news_recycler, 0).getParent()).getChildAt(1).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("N1\nDetails here:http://n/1"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("N1\nDetails here:http://127.0.0.1:9/n1"));
         activity.findViewById(R.id.viewAllTrendingNews).performClick();
         started("TrendingNewsListActivity");
         activity.findViewById(R.id.searchClick).performClick();
