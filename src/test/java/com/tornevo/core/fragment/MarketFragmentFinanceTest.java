@@ -47,8 +47,21 @@ public class MarketFragmentFinanceTest {
         return rows(activity.findViewById(listId), new ArrayList<>()).get(index);
     }
 
-    private String shownIn(int id) {
-        return shown(activity.findViewById(id));
+    private String shownIn(int... ids) {
+        StringBuilder out = new StringBuilder();
+        for (int id : ids) {
+            out.append(shown(activity.findViewById(id)));
+        }
+        return out.toString();
+    }
+
+    private boolean gone(int... ids) {
+        for (int id : ids) {
+            if (activity.findViewById(id).getVisibility() != View.GONE) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Taps the shortcut tile at this position, lets the scroll animation finish and answers the scroll position. */
@@ -75,11 +88,14 @@ public class MarketFragmentFinanceTest {
                 + "'market/losers':[{'ticker_id':'TATA','name':'Tata'}],'market/news':[{'title':'N1','link':'http://127.0.0.1:9/n1'}],"
                 + "'market/commodities':[{'name':'Gold'}],'market/currencies':[{'name':'USD'}],"
                 + "'market/featured-stocks':{'featuredStocks':[{'name':'HDFC'}]},'sliders':[{'title':'S1'}],'config':{}}");
-        assertTrue(TestBackend.waitFor(() -> shownIn(R.id.featured_stocks_recycler).equals("[HDFC]")));
-        assertEquals("[SENSEX, NIFTY, SENSEX, NIFTY]", shownIn(R.id.tickerRecyclerView));
-        assertEquals("[Infosys][Tata][N1][Gold][USD][S1]", shownIn(R.id.top_gainers_recycler) + shownIn(R.id.top_loosers_recycler)
-                + shownIn(R.id.trending_news_recycler) + shownIn(R.id.commodities_recycler)
-                + shownIn(R.id.currencies_recycler) + shownIn(R.id.slider));
+        String expected = "[HDFC][SENSEX, NIFTY, SENSEX, NIFTY][Infosys][Tata][N1][Gold][USD][S1]";
+        // The lists arrive one answer at a time.
+        TestBackend.waitFor(() -> expected.equals(shownIn(R.id.featured_stocks_recycler, R.id.tickerRecyclerView,
+                R.id.top_gainers_recycler, R.id.top_loosers_recycler, R.id.trending_news_recycler, R.id.commodities_recycler,
+                R.id.currencies_recycler, R.id.slider)));
+        assertEquals(expected, shownIn(R.id.featured_stocks_recycler, R.id.tickerRecyclerView, R.id.top_gainers_recycler,
+                R.id.top_loosers_recycler, R.id.trending_news_recycler, R.id.commodities_recycler, R.id.currencies_recycler,
+                R.id.slider));
 
         assertEquals(top(R.id.top_loosers_cvr), tapTile(1));
         assertEquals(top(R.id.trending_news_cvr), tapTile(2));
@@ -106,18 +122,13 @@ public class MarketFragmentFinanceTest {
     public void emptySectionsToastNoDataFoundAndConfigHidesSliderAndTestimonials() throws Exception {
         openMarket("{'market/gainers':[],'sliders':[{'title':'S1'}],"
                 + "'config':{'flags':{'sliderDisabled':true,'testimonialsEnabled':false}}}");
-        assertTrue(TestBackend.waitFor(() -> activity.findViewById(R.id.featured_stocks).getVisibility() == View.GONE
-                && activity.findViewById(R.id.top_gainers_cvr).getVisibility() == View.GONE
-                && activity.findViewById(R.id.top_loosers_cvr).getVisibility() == View.GONE
-                && activity.findViewById(R.id.trending_news_cvr).getVisibility() == View.GONE));
+        assertTrue(TestBackend.waitFor(() -> gone(R.id.featured_stocks, R.id.top_gainers_cvr, R.id.top_loosers_cvr,
+                R.id.trending_news_cvr, R.id.tickerRecyclerView, R.id.commodities_cvr, R.id.currencies_cvr,
+                R.id.slider_layout, R.id.testimonials_main_layout)));
         tapTile(2);
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
         tapTile(0);
         tapTile(1);
         assertEquals(3, ShadowToast.shownToastCount());
-        for (int id : new int[] {R.id.tickerRecyclerView, R.id.top_loosers_cvr, R.id.trending_news_cvr,
-                R.id.commodities_cvr, R.id.currencies_cvr, R.id.slider_layout, R.id.testimonials_main_layout}) {
-            assertEquals(View.GONE, activity.findViewById(id).getVisibility());
-        }
     }
 }
