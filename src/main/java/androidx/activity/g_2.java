@@ -170,8 +170,8 @@ public final class g_2 implements Runnable {
                 return;
             case 6:
                 EditTextHelper.consume(b);
-                ViewFinder.checkNotNullParameter(null, "this$0");
-                throw null;
+                ViewFinder.checkNotNullParameter(b, "this$0");
+                return;
             case 7: {
                 invalidation.InvalidationTracker tracker = (invalidation.InvalidationTracker) b;
                 // syncLock is taken before the observedTables monitor. Other code that takes both

@@ -208,8 +208,8 @@ public final class k_2 implements Runnable {
             }
             case 5: {
                 EditTextHelper.process(this.b);
-                ViewFinder.checkParameterNotNull(null, "this$0");
-                throw null;
+                ViewFinder.checkParameterNotNull(this.b, "this$0");
+                return;
             }
             case 6: {
                 InvalidationClient fetchTask = (InvalidationClient) this.b;

@@ -29,8 +29,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
         // to the listener.
         final InputContentWrapper c = inputContentInfo != null && Build.VERSION.SDK_INT >= 25
                 ? new InputContentWrapper(new InputContentWrapper.InputContentHolder(inputContentInfo)) : null;
-        // The listener must be a DispatchListener; any other implementation fails this cast.
-        if (((DispatchListener) listener).handleCommitContent(c, flags, opts)) return true;
+        if (listener.handleCommitContent(c, flags, opts)) return true;
         // Reached when the listener reports false, so the wrapped connection gets the original
         // arguments.
         return super.commitContent(inputContentInfo, flags, opts);

@@ -65,6 +65,8 @@ public class DeferredActionsTest {
         ExampurStyleCourseActivity exampur = launch(ExampurStyleCourseActivity.class);
         exampur.isLoading = true;
         new k_2(exampur, 14).run();
+        new g_2(exampur, 6).run();
+        new k_2(exampur, 5).run();
         assertTrue(comments.ready && record.ready && stream.ready && !stream.isPending && youtube.isReady && !exampur.isLoading);
     }
 

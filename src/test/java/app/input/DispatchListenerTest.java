@@ -48,6 +48,7 @@ public class DispatchListenerTest {
         Uri gif = Uri.parse("content://k/cat.gif");
         assertTrue(input.onCreateInputConnection(new EditorInfo()).commitContent(new InputContentInfo(gif, new ClipDescription("", new String[]{"image/gif"})), 0, null));
         assertEquals(gif, input.contentUri);
+        assertTrue(new ContentInputConnection(null, (content, flags, opts) -> true).commitContent(null, 0, null));
 
         a.findViewById(R.id.share_button).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();

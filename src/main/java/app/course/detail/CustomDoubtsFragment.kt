@@ -154,10 +154,13 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // These flags are set by newInstance on plain fields and kept in the saved state, so a
+        // fragment that the system recreates gets them back.
+        savedInstanceState?.getBooleanArray("doubtFlags")?.let {
+            isMyDoubts = it[0]; hideHeading = it[1]; isLimitedCourse = it[2]
+        }
         AppLogger.logFormat("isMyDoubts - %s", isMyDoubts)
 
-        // These flags are set only by newInstance, on plain fields rather than the arguments
-        // bundle.
         if (isMyDoubts) binding.doubtsHeading.text = CommonUtils.getString(R.string.my_doubts_title)
         binding.doubtsHeading.visibility = if (hideHeading) View.GONE else View.VISIBLE
         viewModel = ViewModelProvider(this)[CustomDoubtsViewModel::class.java]
@@ -343,6 +346,11 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
             }
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBooleanArray("doubtFlags", booleanArrayOf(isMyDoubts, hideHeading, isLimitedCourse))
     }
 
     override fun onDeleteDoubtRequested(doubtId: String) {

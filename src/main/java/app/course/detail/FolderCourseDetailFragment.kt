@@ -440,7 +440,7 @@ class FolderCourseDetailFragment : AppBaseFragment(), CourseDetailCallbacks, Pri
     override fun onResume() {
         super.onResume()
         if (!CommonUtils.isTextEmpty(courseModel.courseDemoVideo) && isYouTubeId(courseModel.courseDemoVideo)) {
-            youTubePlayerFragment.onStop()
+            youTubePlayerFragment.onResume()
         }
     }
 

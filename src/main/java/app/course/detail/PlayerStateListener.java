@@ -28,10 +28,10 @@ public final class PlayerStateListener implements YouTubePlayer.PlaybackEventLis
     }
 
     @Override
-    public void onBuffering() {
+    public void onBuffering(boolean isBuffering) {
     }
 
     @Override
-    public void onSeekTo() {
+    public void onSeekTo(int newPositionMillis) {
     }
 }

@@ -16,7 +16,7 @@ public final class YouTubePlaybackListener implements YouTubePlayer.PlaybackEven
     }
 
     @Override
-    public final void onBuffering() {
+    public final void onBuffering(boolean isBuffering) {
 
     }
 
@@ -31,7 +31,7 @@ public final class YouTubePlaybackListener implements YouTubePlayer.PlaybackEven
     }
 
     @Override
-    public final void onSeekTo() {
+    public final void onSeekTo(int newPositionMillis) {
 
     }
 

@@ -92,9 +92,9 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                 if (PermissionHelper.checkSelfPermission(webViewPlayerActivity2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     webViewPlayerActivity2.onStoragePermissionGranted();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    // When a rationale is due, only a short toast is shown and no request is made
-                    // on this click.
+                    // When a rationale is due, a short toast explains it and the request follows.
                     Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.storage_permission), 0).show();
+                    ActivityCompat.requestPermissions(webViewPlayerActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
                 } else {
                     // 10001 is the request code the permission result must be matched against.
                     ActivityCompat.requestPermissions(webViewPlayerActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aojjt.zhfxz.R;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,5 +115,16 @@ public class CustomDoubtsFragmentTest {
                 + "\"imageUrl\":\"http[^\"]*/uploads/[^\"]+\".*"));
         assertTrue(stored().contains("\"userId\":\"u7\""));
         server.stop();
+    }
+
+    @Test
+    public void aRecreatedFragmentKeepsItsFlags() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new CustomDoubtsFragment().newInstance(true, true, false), "doubts").commitNow();
+        host.recreate();
+        CustomDoubtsFragment doubts = (CustomDoubtsFragment) host.get().getSupportFragmentManager().findFragmentByTag("doubts");
+        assertEquals(View.GONE, doubts.binding.doubtsHeading.getVisibility());
+        assertEquals(host.get().getString(R.string.my_doubts_title), doubts.binding.doubtsHeading.getText().toString());
     }
 }

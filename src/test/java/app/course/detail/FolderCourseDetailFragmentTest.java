@@ -108,6 +108,13 @@ public class FolderCourseDetailFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, fragment.binding.courseDetailBuy.getVisibility());
+
+        // A second attempt with nothing ticked charges the plan alone.
+        item(fragment.binding.offers, 0).performClick();
+        item((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 0).performClick();
+        fragment.upSellBinding.buyButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Total : \u20B9 349", fragment.paymentsBinding.paymentAmount.getText().toString());
     }
 
     @Test
@@ -117,6 +124,7 @@ public class FolderCourseDetailFragmentTest {
         FolderCourseDetailFragment youTube = open("22");
         assertEquals(View.VISIBLE, youTube.binding.webViewlayout.getVisibility());
         assertEquals(View.GONE, youTube.binding.playerLayout.getVisibility());
+        assertEquals(View.GONE, youTube.binding.playVideo.getVisibility());
         youTube.binding.playVideo.performClick();
         assertEquals(View.GONE, youTube.binding.playVideo.getVisibility());
 

@@ -27,8 +27,8 @@ public interface YouTubePlayer {
 
         void onStopped();
 
-        void onBuffering();
+        void onBuffering(boolean isBuffering);
 
-        void onSeekTo();
+        void onSeekTo(int newPositionMillis);
     }
 }

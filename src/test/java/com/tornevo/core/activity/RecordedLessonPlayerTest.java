@@ -119,6 +119,11 @@ public class RecordedLessonPlayerTest {
         TextView pdfView = a.findViewById(R.id.pdf_view);
         assertTrue(TestBackend.waitFor(() -> "2 pages".equals(pdfView.getText().toString()) && pdfView.isShown()));
         assertNull(shadowOf(a).getNextStartedActivity());
+        // Storage with a rationale due: the toast, then the request; granting shows the downloads.
+        shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE", true);
+        a.findViewById(R.id.storage_button).performClick();
+        a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode, new String[0], new int[]{0});
+        assertEquals(View.VISIBLE, a.findViewById(R.id.high_quality_download).getVisibility());
 
         // A user listed as blocked gets comment_disabled and posts nothing.
         RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("userId", "u5").commit();
