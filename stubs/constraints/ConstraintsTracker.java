@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import model.WorkSpec;
-import tracking.NoNetworkBinding;
+import tracking.Trackers;
 
 /** Stand-in for WorkManager's WorkConstraintsTracker: checks tracked specs against the trackers. */
 public final class ConstraintsTracker {
-    private final NoNetworkBinding trackers;
+    private final Trackers trackers;
     private final List<WorkSpec> specs = new ArrayList<>();
 
-    public ConstraintsTracker(NoNetworkBinding trackers, Object callback) {
+    public ConstraintsTracker(Trackers trackers, Object callback) {
         this.trackers = trackers;
     }
 

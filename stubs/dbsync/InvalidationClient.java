@@ -7,7 +7,7 @@ import java.util.HashSet;
 
 import invalidation.InvalidationTracker;
 
-/** Stand-in for Room's MultiInstanceInvalidationClient: relays table changes through service once registered (k_2 kind 6). */
+/** Stand-in for Room's MultiInstanceInvalidationClient: relays table changes through service once registered (DeferredRunnable kind 6). */
 public final class InvalidationClient {
     public final String name;
     public final InvalidationTracker tracker;

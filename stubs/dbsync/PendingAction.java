@@ -2,7 +2,7 @@ package dbsync;
 
 import invalidation.TaskWrapper;
 
-/** Stand-in for a library pending action: androidx.activity.k_2 kind 7 runs it. */
+/** Stand-in for a library pending action: androidx.activity.DeferredRunnable kind 7 runs it. */
 public final class PendingAction {
     public final TaskWrapper.Task action;
 

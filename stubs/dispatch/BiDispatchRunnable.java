@@ -1,6 +1,6 @@
 package dispatch;
 
-import androidx.work.c_2;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -24,11 +24,11 @@ public final class BiDispatchRunnable implements Runnable {
     public void run() {
         if (kind == 7) {
             ConstraintTrackingWorker worker = (ConstraintTrackingWorker) first;
-            synchronized (worker.f) {
-                if (worker.g) {
-                    FutureResults.setRetry(worker.h);
+            synchronized (worker.lock) {
+                if (worker.areConstraintsUnmet) {
+                    FutureResults.setRetry(worker.future);
                 } else {
-                    worker.h.setFuture((ListenableFuture<c_2.a_2>) second);
+                    worker.future.setFuture((ListenableFuture<ListenableWorker.Result>) second);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package invalidation;
 
-/** Stand-in for a library task wrapper: g_2 kind 9 runs its delegate. */
+/** Stand-in for a library task wrapper: DeferredAction kind 9 runs its delegate. */
 public final class TaskWrapper {
     public final Task delegate;
 

@@ -3,14 +3,14 @@ package workmanager;
 import android.content.Context;
 
 import model.WorkSpecDao;
-import tracking.NoNetworkBinding;
+import tracking.Trackers;
 
 /** Stand-in for WorkManagerImpl: one instance per process with its work database and trackers. */
 public final class WorkManagerImpl {
     private static WorkManagerImpl instance;
 
     public final WorkDatabase workDatabase = new WorkDatabase();
-    public final NoNetworkBinding trackers = new NoNetworkBinding();
+    public final Trackers trackers = new Trackers();
 
     public static synchronized WorkManagerImpl getInstance(Context context) {
         if (instance == null) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/** Rows with one action text; androidx.activity.k_2 kind 24 enables a row's action again. */
+/** Rows with one action text; androidx.activity.DeferredRunnable kind 24 enables a row's action again. */
 public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHolder> {
     public final List<String> items;
 
@@ -24,7 +24,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ((TextView) holder.binding.actionText).setText(items.get(position));
+        holder.binding.actionText.setText(items.get(position));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.tornevo.core.activity.WebViewPlayerActivityNew;
 
 import logging.AppLogger;
 
-/** Receives the result of the player script that androidx.activity.k_2 kind 23 injects. */
+/** Receives the result of the player script that androidx.activity.DeferredRunnable kind 23 injects. */
 public final class PlayerScriptCallback implements ValueCallback<String> {
     private final WebViewPlayerActivityNew activity;
 

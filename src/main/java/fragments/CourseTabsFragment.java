@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+import androidx.activity.DeferredRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.ui.binding.CourseTabsBinding;
 
-/** A course's tabs: one page per title in the "tabs" argument; androidx.activity.k_2 kind 28 links tabs and pager. */
+/** A course's tabs: one page per title in the "tabs" argument; androidx.activity.DeferredRunnable kind 28 links tabs and pager. */
 public class CourseTabsFragment extends Fragment {
     public static TitlePagerAdapter pagerAdapter;
     public CourseTabsBinding binding;
@@ -21,7 +21,7 @@ public class CourseTabsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CourseTabsBinding.inflate(inflater);
         pagerAdapter = new TitlePagerAdapter(requireArguments().getStringArray("tabs"));
-        binding.getRoot().post(new k_2(this, 28));
+        binding.getRoot().post(new DeferredRunnable(this, 28));
         return binding.getRoot();
     }
 

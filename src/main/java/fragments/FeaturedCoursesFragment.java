@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.k_2;
+import androidx.activity.DeferredRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
 import adapters.ItemListAdapter;
 import app.listener.FeaturedCoursesListener;
 
-/** The featured folder and normal courses; androidx.activity.k_2 (default kind) shows the ones held and refreshes both from the backend. */
+/** The featured folder and normal courses; androidx.activity.DeferredRunnable (default kind) shows the ones held and refreshes both from the backend. */
 public class FeaturedCoursesFragment extends Fragment implements FeaturedCoursesListener {
     public boolean featuredFolderEnabled;
     public boolean folderCoursesVisible;
@@ -46,7 +46,7 @@ public class FeaturedCoursesFragment extends Fragment implements FeaturedCourses
         root.setOrientation(LinearLayout.VERTICAL);
         folderCoursesList = addList(root);
         normalCoursesList = addList(root);
-        root.post(new k_2(this, 29));
+        root.post(new DeferredRunnable(this, 29));
         return root;
     }
 

@@ -1,8 +1,8 @@
 package fragments;
 
-import androidx.activity.k_2;
+import androidx.activity.DeferredRunnable;
 
-/** Shows the "items" argument 10 at a time; at the list's end androidx.activity.k_2 kind 26 adds the next 10. */
+/** Shows the "items" argument 10 at a time; at the list's end androidx.activity.DeferredRunnable kind 26 adds the next 10. */
 public class PaginatedItemsFragment extends PaginatedListFragment {
 
     @Override
@@ -11,6 +11,6 @@ public class PaginatedItemsFragment extends PaginatedListFragment {
             return;
         }
         isLoading = Boolean.TRUE;
-        binding.recyclerView.post(new k_2(this, 26));
+        binding.recyclerView.post(new DeferredRunnable(this, 26));
     }
 }

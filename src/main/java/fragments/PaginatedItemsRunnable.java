@@ -1,6 +1,6 @@
 package fragments;
 
-/** Kind 1: tells the list that its rows changed (posted by androidx.activity.k_2 kind 26). */
+/** Kind 1: tells the list that its rows changed (posted by androidx.activity.DeferredRunnable kind 26). */
 public final class PaginatedItemsRunnable implements Runnable {
     private final PaginatedItemsFragment fragment;
     private final int kind;

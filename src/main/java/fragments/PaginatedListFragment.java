@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.k_2;
+import androidx.activity.DeferredRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ import java.util.List;
 import adapters.PaginatedAdapter;
 import databinding.FragmentPaginatedListBinding;
 
-/** Shows the "items" argument 10 at a time; at the list's end a loading row is added and androidx.activity.k_2 kind 25 replaces it with the next 10. */
+/** Shows the "items" argument 10 at a time; at the list's end a loading row is added and androidx.activity.DeferredRunnable kind 25 replaces it with the next 10. */
 public class PaginatedListFragment extends Fragment {
     public FragmentPaginatedListBinding binding;
     public PaginatedAdapter adapter;
@@ -49,6 +49,6 @@ public class PaginatedListFragment extends Fragment {
         isLoading = Boolean.TRUE;
         adapter.items.add("…");
         adapter.notifyItemInserted(adapter.getItemCount() - 1);
-        binding.recyclerView.post(new k_2(this, 25));
+        binding.recyclerView.post(new DeferredRunnable(this, 25));
     }
 }

@@ -1,6 +1,6 @@
 package fragments;
 
-/** Kind 1: tells the list that its rows changed (posted by androidx.activity.k_2 kind 25). */
+/** Kind 1: tells the list that its rows changed (posted by androidx.activity.DeferredRunnable kind 25). */
 public final class PaginatedListRunnable implements Runnable {
     private final PaginatedListFragment fragment;
     private final int kind;

@@ -3,6 +3,9 @@ package app.background;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.profileinstaller.ProfileInstaller;
+import androidx.profileinstaller.ProfileWriter;
+
 import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.tornevo.core.activity.WebViewPlayerActivityNew;
@@ -153,11 +156,11 @@ public final class DownloadLabelTask implements Runnable {
             }
             // Kinds 0 and 1 only cast target and forward size and payload unchanged.
             case 1: {
-                ((androidx.profileinstaller.c_2.c_3) this.target).b(this.size, this.payload);
+                ((ProfileInstaller.DiagnosticsCallback) this.target).onResultReceived(this.size, this.payload);
                 return;
             }
             case 0: {
-                ((androidx.profileinstaller.b_2) this.target).c.b(this.size, this.payload);
+                ((ProfileWriter) this.target).diagnostics.onResultReceived(this.size, this.payload);
                 return;
             }
         }

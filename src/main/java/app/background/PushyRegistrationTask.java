@@ -2,6 +2,9 @@ package app.background;
 
 import android.content.Context;
 
+import androidx.profileinstaller.ProfileDiagnostics;
+import androidx.profileinstaller.ProfileInstaller;
+
 import concurrency.AppExecutors;
 
 import me.pushy.sdk.Pushy;
@@ -39,7 +42,7 @@ public final class PushyRegistrationTask implements Runnable {
                 return;
             }
             case 0: {
-                androidx.profileinstaller.c_2.c(this.context, AppExecutors.executor, androidx.profileinstaller.c_2.a, false);
+                ProfileInstaller.writeProfile(this.context, AppExecutors.executor, ProfileDiagnostics.EMPTY);
                 return;
             }
         }

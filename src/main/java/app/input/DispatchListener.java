@@ -7,11 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -34,16 +30,13 @@ import com.tornevo.core.model.DynamicLinkModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import com.tornevo.core.viewmodel.LiveUpcomingViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.h_2;
-import com.github.barteksc.pdfviewer.PDFView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.snackbar.Snackbar;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import source.UriSource;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -162,13 +155,13 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 // binding is read again before each step. If it is null at any step,
                 // throwUninitialized throws before the remaining controls change.
                 if (coursePlayerBinding != null) {
-                    ((LinearLayout) ((PlayerControlsBinding) coursePlayerBinding.playerControls).loadingLayout).setVisibility(8);
+                    ((PlayerControlsBinding) coursePlayerBinding.playerControls).loadingLayout.setVisibility(View.GONE);
                     CoursePlayerBinding coursePlayerBinding2 = webViewPlayerActivity.binding;
                     if (coursePlayerBinding2 != null) {
-                        ((ImageView) ((PlayerControlsBinding) coursePlayerBinding2.playerControls).primaryControl).setVisibility(0);
+                        ((PlayerControlsBinding) coursePlayerBinding2.playerControls).primaryControl.setVisibility(View.VISIBLE);
                         CoursePlayerBinding coursePlayerBinding3 = webViewPlayerActivity.binding;
                         if (coursePlayerBinding3 != null) {
-                            ((ImageView) ((PlayerControlsBinding) coursePlayerBinding3.playerControls).secondaryControl).setVisibility(0);
+                            ((PlayerControlsBinding) coursePlayerBinding3.playerControls).secondaryControl.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             ViewFinder.throwUninitialized("binding");
@@ -185,13 +178,13 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 ViewFinder.checkParameterNotNull(webViewPlayerActivityNew, "this$0");
                 VideoLessonBinding videoLessonBinding = webViewPlayerActivityNew.binding;
                 if (videoLessonBinding != null) {
-                    ((LinearLayout) ((PlayerControlsBinding) videoLessonBinding.playerControls).loadingLayout).setVisibility(8);
+                    ((PlayerControlsBinding) videoLessonBinding.playerControls).loadingLayout.setVisibility(View.GONE);
                     VideoLessonBinding videoLessonBinding2 = webViewPlayerActivityNew.binding;
                     if (videoLessonBinding2 != null) {
-                        ((ImageView) ((PlayerControlsBinding) videoLessonBinding2.playerControls).primaryControl).setVisibility(0);
+                        ((PlayerControlsBinding) videoLessonBinding2.playerControls).primaryControl.setVisibility(View.VISIBLE);
                         VideoLessonBinding videoLessonBinding3 = webViewPlayerActivityNew.binding;
                         if (videoLessonBinding3 != null) {
-                            ((ImageView) ((PlayerControlsBinding) videoLessonBinding3.playerControls).secondaryControl).setVisibility(0);
+                            ((PlayerControlsBinding) videoLessonBinding3.playerControls).secondaryControl.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             ViewFinder.throwUninitialized("binding");
@@ -228,26 +221,26 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                     if (hashCode != 105441) {
                         if (hashCode != 110834) {
                             if (hashCode != 111145 || !extension.equals("png")) {
-                                Toast.makeText(aadhaarActivity, "Unsupported file type", 0).show();
+                                Toast.makeText(aadhaarActivity, "Unsupported file type", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         } else if (extension.equals("pdf")) {
                             PurchaseDialogBinding purchaseDialogBinding = aadhaarActivity.binding;
                             if (purchaseDialogBinding != null) {
-                                ((RelativeLayout) purchaseDialogBinding.pdfLayout).setVisibility(0);
+                                purchaseDialogBinding.pdfLayout.setVisibility(View.VISIBLE);
                                 PurchaseDialogBinding purchaseDialogBinding2 = aadhaarActivity.binding;
                                 if (purchaseDialogBinding2 != null) {
-                                    ((LinearLayout) purchaseDialogBinding2.uploadLayout).setVisibility(8);
+                                    purchaseDialogBinding2.uploadLayout.setVisibility(View.GONE);
                                     PurchaseDialogBinding purchaseDialogBinding3 = aadhaarActivity.binding;
                                     if (purchaseDialogBinding3 != null) {
-                                        ((ImageView) purchaseDialogBinding3.imagePreview).setVisibility(8);
+                                        purchaseDialogBinding3.imagePreview.setVisibility(View.GONE);
                                         PurchaseDialogBinding purchaseDialogBinding4 = aadhaarActivity.binding;
                                         if (purchaseDialogBinding4 != null) {
-                                            ((PDFView) purchaseDialogBinding4.pdfView).setVisibility(0);
+                                            purchaseDialogBinding4.pdfView.setVisibility(View.VISIBLE);
                                             aadhaarActivity.fileUri = uri;
                                             PurchaseDialogBinding purchaseDialogBinding5 = aadhaarActivity.binding;
                                             if (purchaseDialogBinding5 != null) {
-                                                ((PDFView) purchaseDialogBinding5.pdfView).new a_2(new UriSource(uri, 4)).a();
+                                                purchaseDialogBinding5.pdfView.fromUri(uri).load();
                                                 return;
                                             } else {
                                                 ViewFinder.throwUninitialized("binding");
@@ -266,19 +259,19 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                             ViewFinder.throwUninitialized("binding");
                             throw null;
                         } else {
-                            Toast.makeText(aadhaarActivity, "Unsupported file type", 0).show();
+                            Toast.makeText(aadhaarActivity, "Unsupported file type", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else if (!extension.equals("jpg")) {
-                        Toast.makeText(aadhaarActivity, "Unsupported file type", 0).show();
+                        Toast.makeText(aadhaarActivity, "Unsupported file type", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Images go through the crop screen first, with guidelines shown.
                     CropImageOptions cropImageOptions = new CropImageOptions();
                     cropImageOptions.h = true;
-                    cropImageOptions.d = CropImageView.Guidelines.ON;
-                    cropImageOptions.a();
-                    cropImageOptions.a();
+                    cropImageOptions.guidelines = CropImageView.Guidelines.ON;
+                    cropImageOptions.validate();
+                    cropImageOptions.validate();
                     Intent intent = new Intent();
                     intent.setClass(aadhaarActivity, CropImageActivity.class);
                     // Source URI and options travel inside one bundle under the crop library's
@@ -289,7 +282,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                     aadhaarActivity.startActivityForResult(intent, 203);
                     return;
                 }
-                Toast.makeText(aadhaarActivity, "Failed to get the file", 0).show();
+                Toast.makeText(aadhaarActivity, "Failed to get the file", Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 PlayerHostActivity playerHostActivity = (PlayerHostActivity) this.owner;
@@ -307,7 +300,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 }
                 // On refusal, nothing is generated and the user is told that storage permission is
                 // needed.
-                Toast.makeText(playerHostActivity, AppUtils.getString(R.string.storage_premisison_req), 0).show();
+                Toast.makeText(playerHostActivity, AppUtils.getString(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 AppBaseFragment appBaseFragment = (AppBaseFragment) this.owner;
@@ -323,7 +316,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                     }
                     return;
                 }
-                Toast.makeText(appBaseFragment.requireContext(), AppUtils.getString(R.string.storage_premisison_req), 0).show();
+                Toast.makeText(appBaseFragment.requireContext(), AppUtils.getString(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
                 return;
         }
     }
@@ -338,7 +331,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 Objects.requireNonNull(adminUserChatActivity);
                 // A null or empty URL leaves the ImageView as it is, with no request started.
                 if (!AppUtils.isNullOrEmpty(str)) {
-                    ((h_2) c_2.e(adminUserChatActivity).i(adminUserChatActivity).load_4(str).diskCacheStrategy(i4.l_2.a)).into(imageView);
+                    Glide.with(adminUserChatActivity).load(str).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
                     return;
                 }
                 return;
@@ -347,7 +340,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 ViewFinder.checkParameterNotNull(imageFragment, "this$0");
                 ViewFinder.checkParameterNotNull(imageView, "imageView");
                 if (!AppUtils.isNullOrEmpty(str)) {
-                    c_2.m(imageFragment).load_4(str).into(imageView);
+                    Glide.with(imageFragment).load(str).into(imageView);
                     return;
                 }
                 return;
@@ -420,8 +413,8 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 // The search field is cleared only when search is enabled. The fetch always uses
                 // an empty query.
                 if (AppUtils.isSearchEnabled()) {
-                    ((EditText) testSeriesFragment.binding.searchInput).setText("");
-                    ((ImageView) testSeriesFragment.binding.clearSearchButton).setVisibility(8);
+                    testSeriesFragment.binding.searchInput.setText("");
+                    testSeriesFragment.binding.clearSearchButton.setVisibility(View.GONE);
                 }
                 testSeriesFragment.testSeriesViewModel.fetchAllTestSeries(testSeriesFragment, 0, "");
                 return;
@@ -574,10 +567,10 @@ public final class DispatchListener implements OnCommitContentListener, Activity
         ViewFinder.checkParameterNotNull(testOmrMainActivity, "this$0");
         TestOmrBinding testOmrBinding = testOmrMainActivity.binding;
         if (testOmrBinding != null) {
-            ((ProgressBar) testOmrBinding.progressBar).setVisibility(8);
+            testOmrBinding.progressBar.setVisibility(View.GONE);
             TestOmrBinding testOmrBinding2 = testOmrMainActivity.binding;
             if (testOmrBinding2 != null) {
-                Snackbar.make((RelativeLayout) testOmrBinding2.rootLayout, testOmrMainActivity.getResources().getString(R.string.invalid_url), 0).show();
+                Snackbar.make(testOmrBinding2.rootLayout, testOmrMainActivity.getResources().getString(R.string.invalid_url), 0).show();
                 AppLogger.log("PDF LOAD ERROR : %s", th.toString());
                 return;
             }

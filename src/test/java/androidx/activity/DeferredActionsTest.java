@@ -49,24 +49,24 @@ public class DeferredActionsTest {
         for (int i = 0; i < dialogs.length; i += 2) {
             Activity a = launch((Class<? extends Activity>) dialogs[i]);
             int kind = (Integer) dialogs[i + 1];
-            (kind < 0 ? new k_2(a, -kind) : new g_2(a, kind)).run();
+            (kind < 0 ? new DeferredRunnable(a, -kind) : new DeferredAction(a, kind)).run();
             assertTrue(dialogs[i] + "", a.isFinishing() || ShadowDialog.getLatestDialog().isShowing());
         }
         AllCommentsActivity comments = launch(AllCommentsActivity.class);
-        new g_2(comments, 11).run();
+        new DeferredAction(comments, 11).run();
         PlayerRecordYoutube2Activity record = launch(PlayerRecordYoutube2Activity.class);
-        new g_2(record, 23).run();
+        new DeferredAction(record, 23).run();
         NewStreamingActivity stream = launch(NewStreamingActivity.class, "url2", "http://127.0.0.1:9/a.mp4");
         stream.isPending = true;
-        new g_2(stream, 21).run();
-        new k_2(stream, 16).run();
+        new DeferredAction(stream, 21).run();
+        new DeferredRunnable(stream, 16).run();
         CoreYoutubePlayer2Activity youtube = launch(CoreYoutubePlayer2Activity.class);
-        new k_2(youtube, 11).run();
+        new DeferredRunnable(youtube, 11).run();
         ExampurStyleCourseActivity exampur = launch(ExampurStyleCourseActivity.class);
         exampur.isLoading = true;
-        new k_2(exampur, 14).run();
-        new g_2(exampur, 6).run();
-        new k_2(exampur, 5).run();
+        new DeferredRunnable(exampur, 14).run();
+        new DeferredAction(exampur, 6).run();
+        new DeferredRunnable(exampur, 5).run();
         assertTrue(comments.ready && record.ready && stream.ready && !stream.isPending && youtube.isReady && !exampur.isLoading);
     }
 
@@ -98,7 +98,7 @@ public class DeferredActionsTest {
         assertTrue(waitFor(() -> rowTexts(featured.folderCoursesList).equals(List.of("Maps"))
                 && rowTexts(featured.normalCoursesList).equals(List.of("Polity"))));
         post(server.getBaseUrl() + "/courses", "{id:2,featured:1,courseName:Economy}");
-        new k_2(featured, 29).run();
+        new DeferredRunnable(featured, 29).run();
         assertEquals(List.of("Polity"), rowTexts(featured.normalCoursesList)); // the courses held are shown at once
         assertTrue(waitFor(() -> rowTexts(featured.normalCoursesList).equals(List.of("Polity", "Economy"))));
 
@@ -111,12 +111,12 @@ public class DeferredActionsTest {
     @Test
     public void progressPanelStockReloadAndComposeReset() throws Exception {
         EligibilityCalculatorActivity calculator = launch(EligibilityCalculatorActivity.class);
-        new k_2(calculator, 13).run();
+        new DeferredRunnable(calculator, 13).run();
         assertEquals(View.VISIBLE, calculator.progressLayout.getVisibility());
         assertEquals(View.GONE, calculator.formLayout.getVisibility());
         server = start("{'market/indices':[{name:S}],doubts:[]}");
         StockTrackerActivity stocks = launch(StockTrackerActivity.class);
-        new k_2(stocks, 20).run();
+        new DeferredRunnable(stocks, 20).run();
         assertTrue(waitFor(() -> stocks.indices != null));
         AddDoubtActivity doubts = launch(AddDoubtActivity.class, "courseid", "1");
         CustomDoubtsFragment f = (CustomDoubtsFragment) doubts.getSupportFragmentManager().findFragmentById(R.id.doubts_container);

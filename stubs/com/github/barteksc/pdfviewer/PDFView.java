@@ -10,7 +10,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import source.UriSource;
+import android.net.Uri;
+
+import com.github.barteksc.pdfviewer.source.UriSource;
 
 public class PDFView extends TextView {
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
@@ -28,16 +30,21 @@ public class PDFView extends TextView {
         return pageCount;
     }
 
+    /** Starts the loading of the document behind uri. */
+    public Configurator fromUri(Uri uri) {
+        return new Configurator(new UriSource(uri));
+    }
+
     /** The loading of one document. */
-    public class a_2 {
+    public class Configurator {
         private final UriSource source;
 
-        public a_2(UriSource source) {
+        private Configurator(UriSource source) {
             this.source = source;
         }
 
         /** Loads the document into the view. */
-        public void a() {
+        public void load() {
             pageCount = 0;
             try {
                 String text = new String(source.read(getContext()), StandardCharsets.ISO_8859_1);

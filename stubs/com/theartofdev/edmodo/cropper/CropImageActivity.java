@@ -1,6 +1,6 @@
 // Stand-in for the image cropper library (not served here): takes the source image from
 // CROP_IMAGE_EXTRA_BUNDLE, writes it, whole, as a JPEG to the cache and returns its URI
-// (read back with d_2.a). A source that can't be read ends with RESULT_CANCELED.
+// (read back with CropImage.getActivityResult). A source that can't be read ends with RESULT_CANCELED.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -27,7 +27,7 @@ public class CropImageActivity extends Activity {
             try (OutputStream os = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
             }
-            setResult(RESULT_OK, new Intent().putExtra(d_2.EXTRA_RESULT, Uri.fromFile(out)));
+            setResult(RESULT_OK, new Intent().putExtra(CropImage.EXTRA_RESULT, Uri.fromFile(out)));
         } catch (Exception e) {
             setResult(RESULT_CANCELED);
         }

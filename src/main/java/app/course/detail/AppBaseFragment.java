@@ -44,7 +44,6 @@ public class AppBaseFragment extends Fragment {
     public DashboardViewModel sliderViewModel;
     /** Set by subclasses' m3(); nothing reads it. */
     public boolean U;
-    public static int classInit;
     /** The host activity, the context share links are made in. */
     public androidx.fragment.app.FragmentActivity activity;
     /** A share link waiting for the storage permission. */

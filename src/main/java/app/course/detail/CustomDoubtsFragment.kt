@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aojjt.zhfxz.R
@@ -27,16 +28,13 @@ import com.tornevo.core.viewmodel.CustomDoubtsViewModel
 import com.tornevo.core.viewmodel.ImageHelperViewModel
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import com.theartofdev.edmodo.cropper.d_2
+import com.theartofdev.edmodo.cropper.CropImage
 import app.ui.binding.FragmentCustomDoubtsBinding
 import app.ui.course.DoubtListAdapter
 import utils.CommonUtils
 import logging.AppLogger
 import app.listener.DoubtActionListener
 import app.listener.DoubtsCallback
-import e.b_2
-import e.e_2
-import e.h_2
 import java.util.stream.Collectors
 
 class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAdapter.DoubtItemListener,
@@ -63,7 +61,7 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
       * constructed; AndroidX requires registration before the fragment reaches CREATED.
       */
      val audioPickerLauncher =registerForActivityResult(
-        b_2()
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         result.data?.data?.let { uri ->
             submitDoubt(pendingText.orEmpty(), uri.toString())
@@ -72,7 +70,7 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
 
      val filePickerLauncher =
          registerForActivityResult(
-            b_2()
+            ActivityResultContracts.StartActivityForResult()
         ) { result ->
             result.data?.data?.let { uri ->
                 croppedImageUri = uri
@@ -84,7 +82,7 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
         }
 
      val videoPickerLauncher =registerForActivityResult(
-        e_2()
+        ActivityResultContracts.GetContent()
     ) { uri ->
         uri?.let { result ->
             submitDoubt(result.toString(), pendingText.orEmpty())
@@ -92,7 +90,7 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
     }
 
      val imagePickerLauncher =registerForActivityResult(
-        e_2()
+        ActivityResultContracts.GetContent()
     ) { result ->
         result?.let { uri ->
             croppedImageUri = uri
@@ -104,7 +102,7 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
     }
 
      val cameraLauncher = registerForActivityResult(
-        h_2()
+        ActivityResultContracts.TakePicture()
     ) { success ->
         // The camera wrote the photo into the file the host's attach dialog handed it.
         cameraImageUri = (activity as? AddDoubtActivity)?.currentPhotoPath?.let { Uri.fromFile(java.io.File(it)) }
@@ -269,7 +267,7 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
         requireActivity().runOnUiThread(Runnable {
             binding.uploadedImage.setImageDrawable(null)
         })
-        requireActivity().runOnUiThread(androidx.activity.k_2(this, 27))
+        requireActivity().runOnUiThread(androidx.activity.DeferredRunnable(this, 27))
         viewModel.getDoubtList(this, userId, courseId)
     }
 
@@ -333,11 +331,11 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the image crop activity
         if(requestCode==203){
-            val result = d_2.a(data)
+            val result = CropImage.getActivityResult(data)
             // Non-OK result codes leave croppedImageUri and the preview unchanged.
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    croppedImageUri =result.b
+                    croppedImageUri =result.uri
                     binding.uploadedImage.visibility = View.VISIBLE
                     Glide.with(binding.root.context)
                         .load(croppedImageUri)

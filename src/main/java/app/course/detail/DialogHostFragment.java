@@ -16,7 +16,6 @@ import app.ui.listeners.DialogDismissListener;
 
 /** A screen whose dialog closes with its button. */
 public class DialogHostFragment extends Fragment {
-    public static int classInit;
     public Dialog dialog;
 
     @Override

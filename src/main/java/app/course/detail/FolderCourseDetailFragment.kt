@@ -246,7 +246,7 @@ class FolderCourseDetailFragment : AppBaseFragment(), CourseDetailCallbacks, Pri
             }
             // Kept in a field because onStart passes the same listener again.
             onInitializedListener = YouTubeInitListener(demoVideoId, this)
-            youTubePlayerFragment.V4(onInitializedListener)
+            youTubePlayerFragment.initialize(onInitializedListener)
         } else {
             binding.webViewlayout.visibility = View.GONE
             binding.playerLayout.visibility = View.VISIBLE
@@ -429,7 +429,7 @@ class FolderCourseDetailFragment : AppBaseFragment(), CourseDetailCallbacks, Pri
         // re-runs player setup instead.
         if (!CommonUtils.isTextEmpty(courseModel.courseDemoVideo)) {
             if (isYouTubeId(courseModel.courseDemoVideo)) {
-                youTubePlayerFragment.V4(onInitializedListener)
+                youTubePlayerFragment.initialize(onInitializedListener)
             } else {
                 playVideoUrl(courseModel.courseDemoVideo)
             }
@@ -498,18 +498,17 @@ class FolderCourseDetailFragment : AppBaseFragment(), CourseDetailCallbacks, Pri
      */
     class YouTubeInitListener(val videoId: String, val fragment: FolderCourseDetailFragment) :
         YouTubePlayer.OnInitializedListener {
-        override fun x3(
+        override fun onInitializationSuccess(
             provider: YouTubePlayer.Provider,
             youTubePlayer: YouTubePlayer
         ) {
-            val player = youTubePlayer as com.google.android.youtube.player.internal.s_2
-            player.c(videoId)
-            player.b()
+            youTubePlayer.cueVideo(videoId)
+            youTubePlayer.play()
             // The play button only works after the player has initialized; before that it has no
             // listener from here.
             val playPause = fragment.binding.playVideo
             playPause.setOnClickListener(YouTubePlayerClickListener(youTubePlayer, 1))
-            player.f(PlayerStateListener(fragment))
+            youTubePlayer.setPlaybackEventListener(PlayerStateListener(fragment))
         }
 
         override fun onInitializationFailure(

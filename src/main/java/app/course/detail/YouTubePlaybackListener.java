@@ -22,12 +22,12 @@ public final class YouTubePlaybackListener implements YouTubePlayer.PlaybackEven
 
     @Override
     public final void onPaused() {
-        owner.this$0.overlayView.setVisibility(View.VISIBLE);
+        owner.fragment.overlayView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onPlaying() {
-        owner.this$0.overlayView.setVisibility(View.GONE);
+        owner.fragment.overlayView.setVisibility(View.GONE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class YouTubePlaybackListener implements YouTubePlayer.PlaybackEven
 
     @Override
     public final void onStopped() {
-        owner.this$0.overlayView.setVisibility(View.VISIBLE);
+        owner.fragment.overlayView.setVisibility(View.VISIBLE);
     }
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
-import com.google.android.youtube.player.internal.s_2;
 
 import activities.YouTubePlayerClickListener;
 
@@ -34,21 +33,21 @@ public class YouTubePlayerFragment extends Fragment {
         YouTubePlayerSupportFragmentX player = new YouTubePlayerSupportFragmentX();
         getChildFragmentManager().beginTransaction().add(view.getId(), player).commitNow();
         ((ViewGroup) view).addView(overlayView);
-        player.V4(new PlayerInitListener(this));
+        player.initialize(new PlayerInitListener(this));
     }
 
     /** Attaches the overlay's playback listener once the player is ready. */
     public static final class PlayerInitListener implements YouTubePlayer.OnInitializedListener {
-        public final YouTubePlayerFragment this$0;
+        public final YouTubePlayerFragment fragment;
 
         public PlayerInitListener(YouTubePlayerFragment fragment) {
-            this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
-        public void x3(YouTubePlayer.Provider provider, YouTubePlayer player) {
-            ((s_2) player).c(this$0.requireActivity().getIntent().getStringExtra("videoId"));
-            this$0.overlayView.setOnClickListener(new YouTubePlayerClickListener(player, 1));
+        public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player) {
+            player.cueVideo(fragment.requireActivity().getIntent().getStringExtra("videoId"));
+            fragment.overlayView.setOnClickListener(new YouTubePlayerClickListener(player, 1));
             player.setPlaybackEventListener(new YouTubePlaybackListener(this));
         }
 

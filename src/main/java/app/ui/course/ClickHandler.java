@@ -10,9 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
@@ -20,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aojjt.zhfxz.R;
 import com.tornevo.core.Appx;
@@ -120,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
         int i = 0;
         switch (this.kind) {
             case 0:
-                Toast.makeText(((LiveVideoAdapter.ViewHolder) this.target).outer.context, AppUtils.getString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(((LiveVideoAdapter.ViewHolder) this.target).outer.context, AppUtils.getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 return;
             case 1: {
                 InfoDialog infoDialog = (InfoDialog) this.target;
@@ -168,8 +165,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // Six characters after trimming is the only rule applied. For example, " 560001 "
                 // is accepted and "56001" is rejected. The trimmed text is read again when passed
                 // on.
-                if (((EditText) pincodeFragment.checkPinCode.pincodeInput).getText().toString().trim().length() == 6) {
-                    pincodeFragment.viewModel.verifyPincode(((EditText) pincodeFragment.checkPinCode.pincodeInput).getText().toString().trim(), pincodeFragment);
+                if (pincodeFragment.checkPinCode.pincodeInput.getText().toString().trim().length() == 6) {
+                    pincodeFragment.viewModel.verifyPincode(pincodeFragment.checkPinCode.pincodeInput.getText().toString().trim(), pincodeFragment);
                 } else {
                     // Snackbar duration 0 is LENGTH_LONG, so the message hides by itself.
                     Snackbar.make(pincodeFragment.checkPinCode.getRoot(), "Enter Valid Pincode", 0).show();
@@ -190,8 +187,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 CourseLoadingFragment courseLoadingFragment = (CourseLoadingFragment) this.target;
-                ((LinearLayout) courseLoadingFragment.binding.placeholderLayout).setVisibility(8);
-                courseLoadingFragment.binding.contentView.setVisibility(0);
+                courseLoadingFragment.binding.placeholderLayout.setVisibility(View.GONE);
+                courseLoadingFragment.binding.contentView.setVisibility(View.VISIBLE);
                 return;
             }
             case 11: {
@@ -235,7 +232,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ViewFinder.checkNotNullParameter(folderCourseFragment, "this$0");
                 FolderCourseBinding folderCourseBinding = folderCourseFragment.binding;
                 if (folderCourseBinding != null) {
-                    ((EditText) folderCourseBinding.searchInput).getText().clear();
+                    folderCourseBinding.searchInput.getText().clear();
                     FolderCourseViewModel folderCourseViewModel = folderCourseFragment.folderCourseViewModel;
                     if (folderCourseViewModel != null) {
                         // Reloads the contents for this fragment's course and folder.
@@ -276,7 +273,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // This check runs before anything else. When purchase is disabled, no analytics
                 // event is logged and no view state changes.
                 if (FeatureFlags.isPurchaseDisabled()) {
-                    Toast.makeText(testSeriesFragment.context, "This option isn't available", 0).show();
+                    Toast.makeText(testSeriesFragment.context, "This option isn't available", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The logger is created only when all three facebook string resources are
@@ -337,13 +334,13 @@ public final class ClickHandler implements View.OnClickListener {
                     ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SwipeRefreshLayout) testSeriesBinding.swipeRefresh).setVisibility(0);
+                testSeriesBinding.swipeRefresh.setVisibility(View.VISIBLE);
                 TestSeriesBinding testSeriesBinding2 = testSeriesFragment.binding;
                 if (testSeriesBinding2 == null) {
                     ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                testSeriesBinding2.detailsLayout.setVisibility(8);
+                testSeriesBinding2.detailsLayout.setVisibility(View.GONE);
                 TestSeriesModel testSeriesModel6 = testSeriesFragment.testSeriesModel;
                 if (testSeriesModel6 == null) {
                     ViewFinder.throwUninitializedPropertyAccessException("testSeriesModel");
@@ -423,7 +420,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // take the offline-test branch, then show the payment dialog. Keep the two blocks
                 // in step when changing either one.
                 if (FeatureFlags.isPurchaseDisabled()) {
-                    Toast.makeText(testSeriesPurchaseFragment.context, "This option isn't available", 0).show();
+                    Toast.makeText(testSeriesPurchaseFragment.context, "This option isn't available", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 AnalyticsLogger analyticsLogger2 = (AppUtils.isBlank(AppUtils.getString(R.string.facebook_app_id)) || AppUtils.isBlank(AppUtils.getString(R.string.fb_login_protocol_scheme)) || AppUtils.isBlank(AppUtils.getString(R.string.facebook_client_token))) ? null : new AnalyticsLogger(Appx.instance);
@@ -479,13 +476,13 @@ public final class ClickHandler implements View.OnClickListener {
                     ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SwipeRefreshLayout) testSeriesBinding3.swipeRefresh).setVisibility(0);
+                testSeriesBinding3.swipeRefresh.setVisibility(View.VISIBLE);
                 TestSeriesBinding testSeriesBinding4 = testSeriesPurchaseFragment.binding;
                 if (testSeriesBinding4 == null) {
                     ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                testSeriesBinding4.detailsLayout.setVisibility(8);
+                testSeriesBinding4.detailsLayout.setVisibility(View.GONE);
                 TestSeriesModel testSeriesModel18 = testSeriesPurchaseFragment.testSeriesModel;
                 if (testSeriesModel18 == null) {
                     ViewFinder.throwUninitializedPropertyAccessException("testSeriesModel");
@@ -592,16 +589,16 @@ public final class ClickHandler implements View.OnClickListener {
                 // Each failed check shows a toast and leaves i at 0; i becomes 1 only when every field is valid.
                 validation:
                 {
-                    if (!FormValidator.isValidName(StringHelper.trim(((EditText) fragmentCustomDoubtsBinding.nameInput).getText().toString()).toString())) {
-                        Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Name", 0).show();
+                    if (!FormValidator.isValidName(StringHelper.trim(fragmentCustomDoubtsBinding.nameInput.getText().toString()).toString())) {
+                        Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Name", Toast.LENGTH_SHORT).show();
                     } else {
                         FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding2 = offlineTestFormFragment.binding;
                         if (fragmentCustomDoubtsBinding2 == null) {
                             ViewFinder.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!FormValidator.isValidMobile(StringHelper.trim(((EditText) fragmentCustomDoubtsBinding2.mobileInput).getText().toString()).toString())) {
-                            Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Mobile Number", 0).show();
+                        if (!FormValidator.isValidMobile(StringHelper.trim(fragmentCustomDoubtsBinding2.mobileInput.getText().toString()).toString())) {
+                            Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Mobile Number", Toast.LENGTH_SHORT).show();
                         } else {
                             FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding3 = offlineTestFormFragment.binding;
                             if (fragmentCustomDoubtsBinding3 == null) {
@@ -611,13 +608,13 @@ public final class ClickHandler implements View.OnClickListener {
                             // A confirm-mobile value that fails the mobile format check gets the
                             // same "Mobile number doesn't match" toast as a real mismatch. It does
                             // not get "Invalid Mobile Number".
-                            if (FormValidator.isValidMobile(StringHelper.trim(((EditText) fragmentCustomDoubtsBinding3.confirmMobileInput).getText().toString()).toString())) {
+                            if (FormValidator.isValidMobile(StringHelper.trim(fragmentCustomDoubtsBinding3.confirmMobileInput.getText().toString()).toString())) {
                                 FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding4 = offlineTestFormFragment.binding;
                                 if (fragmentCustomDoubtsBinding4 == null) {
                                     ViewFinder.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String mobile = EditTextHelper.trimmedText((EditText) fragmentCustomDoubtsBinding4.mobileInput);
+                                String mobile = EditTextHelper.trimmedText(fragmentCustomDoubtsBinding4.mobileInput);
                                 FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding5 = offlineTestFormFragment.binding;
                                 if (fragmentCustomDoubtsBinding5 == null) {
                                     ViewFinder.throwUninitializedPropertyAccessException("binding");
@@ -625,30 +622,30 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 // Both sides are compared after trimming. For example, "
                                 // 9876543210" and "9876543210 " count as equal.
-                                if (ViewFinder.areEqual(mobile, StringHelper.trim(((EditText) fragmentCustomDoubtsBinding5.confirmMobileInput).getText().toString()).toString())) {
+                                if (ViewFinder.areEqual(mobile, StringHelper.trim(fragmentCustomDoubtsBinding5.confirmMobileInput.getText().toString()).toString())) {
                                     FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding6 = offlineTestFormFragment.binding;
                                     if (fragmentCustomDoubtsBinding6 == null) {
                                         ViewFinder.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    if (!FormValidator.isValidEmail(StringHelper.trim(((EditText) fragmentCustomDoubtsBinding6.emailInput).getText().toString()).toString())) {
-                                        Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Email", 0).show();
+                                    if (!FormValidator.isValidEmail(StringHelper.trim(fragmentCustomDoubtsBinding6.emailInput.getText().toString()).toString())) {
+                                        Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Email", Toast.LENGTH_SHORT).show();
                                     } else {
                                         FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding7 = offlineTestFormFragment.binding;
                                         if (fragmentCustomDoubtsBinding7 == null) {
                                             ViewFinder.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        if (!FormValidator.isNotEmpty(StringHelper.trim(((EditText) fragmentCustomDoubtsBinding7.careOfInput).getText().toString()).toString())) {
-                                            Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid CareOf", 0).show();
+                                        if (!FormValidator.isNotEmpty(StringHelper.trim(fragmentCustomDoubtsBinding7.careOfInput.getText().toString()).toString())) {
+                                            Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid CareOf", Toast.LENGTH_SHORT).show();
                                         } else {
                                             FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding8 = offlineTestFormFragment.binding;
                                             if (fragmentCustomDoubtsBinding8 == null) {
                                                 ViewFinder.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            if (!FormValidator.isNotEmpty(StringHelper.trim(((EditText) fragmentCustomDoubtsBinding8.dobInput).getText().toString()).toString())) {
-                                                Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Date of Birth", 0).show();
+                                            if (!FormValidator.isNotEmpty(StringHelper.trim(fragmentCustomDoubtsBinding8.dobInput.getText().toString()).toString())) {
+                                                Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Date of Birth", Toast.LENGTH_SHORT).show();
                                             } else {
                                                 OfflineTestFormModel offlineTestFormModel = offlineTestFormFragment.formModel;
                                                 if (offlineTestFormModel == null) {
@@ -656,7 +653,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                     throw null;
                                                 }
                                                 if (!FormValidator.isNotEmpty(offlineTestFormModel.getSelectedExam())) {
-                                                    Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Exam", 0).show();
+                                                    Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Exam", Toast.LENGTH_SHORT).show();
                                                 } else {
                                                     OfflineTestFormModel offlineTestFormModel2 = offlineTestFormFragment.formModel;
                                                     if (offlineTestFormModel2 == null) {
@@ -664,7 +661,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                         throw null;
                                                     }
                                                     if (!FormValidator.isNotEmpty(offlineTestFormModel2.getLanguage1())) {
-                                                        Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Language 1", 0).show();
+                                                        Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Language 1", Toast.LENGTH_SHORT).show();
                                                     } else {
                                                         OfflineTestFormModel offlineTestFormModel3 = offlineTestFormFragment.formModel;
                                                         if (offlineTestFormModel3 == null) {
@@ -672,7 +669,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                             throw null;
                                                         }
                                                         if (!FormValidator.isNotEmpty(offlineTestFormModel3.getLanguage2())) {
-                                                            Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Language 2", 0).show();
+                                                            Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Language 2", Toast.LENGTH_SHORT).show();
                                                         } else {
                                                             OfflineTestFormModel offlineTestFormModel4 = offlineTestFormFragment.formModel;
                                                             if (offlineTestFormModel4 == null) {
@@ -680,7 +677,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                                 throw null;
                                                             }
                                                             if (!FormValidator.isNotEmpty(offlineTestFormModel4.getExamCenterCity())) {
-                                                                Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Exam Center City", 0).show();
+                                                                Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Exam Center City", Toast.LENGTH_SHORT).show();
                                                             } else {
                                                                 FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding9 = offlineTestFormFragment.binding;
                                                                 if (fragmentCustomDoubtsBinding9 == null) {
@@ -688,7 +685,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                                     throw null;
                                                                 }
                                                                 if (!FormValidator.isNotEmpty(StringHelper.trim(fragmentCustomDoubtsBinding9.addressInput.getText().toString()).toString())) {
-                                                                    Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Address", 0).show();
+                                                                    Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Address", Toast.LENGTH_SHORT).show();
                                                                 } else {
                                                                     OfflineTestFormModel offlineTestFormModel5 = offlineTestFormFragment.formModel;
                                                                     if (offlineTestFormModel5 == null) {
@@ -696,7 +693,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                                         throw null;
                                                                     }
                                                                     if (!FormValidator.isNotEmpty(offlineTestFormModel5.getDistrict())) {
-                                                                        Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid District", 0).show();
+                                                                        Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid District", Toast.LENGTH_SHORT).show();
                                                                     } else {
                                                                         FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding10 = offlineTestFormFragment.binding;
                                                                         if (fragmentCustomDoubtsBinding10 == null) {
@@ -713,7 +710,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                                                 throw null;
                                                                             }
                                                                             if (!FormValidator.isNotEmpty(offlineTestFormModel6.getTehsil())) {
-                                                                                Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Tehsil", 0).show();
+                                                                                Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Tehsil", Toast.LENGTH_SHORT).show();
                                                                                 // Leaving the labelled block early keeps i at 0. The
                                                                                 // form is then not posted, and no other toast is
                                                                                 // shown.
@@ -734,7 +731,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                                                 throw null;
                                                                             }
                                                                             if (!FormValidator.isNotEmpty(offlineTestFormModel7.getEnrolled())) {
-                                                                                Toast.makeText(offlineTestFormFragment.requireActivity(), "Enrolled Data is missing", 0).show();
+                                                                                Toast.makeText(offlineTestFormFragment.requireActivity(), "Enrolled Data is missing", Toast.LENGTH_SHORT).show();
                                                                                 break validation;
                                                                             }
                                                                         }
@@ -744,7 +741,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                                             throw null;
                                                                         }
                                                                         if (!FormValidator.isNotEmpty(offlineTestFormModel8.getSelectedOption())) {
-                                                                            Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Option", 0).show();
+                                                                            Toast.makeText(offlineTestFormFragment.requireActivity(), "Invalid Option", Toast.LENGTH_SHORT).show();
                                                                         } else {
                                                                             OfflineTestFormModel offlineTestFormModel9 = offlineTestFormFragment.formModel;
                                                                             if (offlineTestFormModel9 == null) {
@@ -760,7 +757,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                                             // passed. A rejected submit leaves the name, mobile,
                                                                             // email, care-of and address fields in formModel as
                                                                             // they were.
-                                                                            offlineTestFormModel9.setFullName(StringHelper.trim(((EditText) fragmentCustomDoubtsBinding12.nameInput).getText().toString()).toString());
+                                                                            offlineTestFormModel9.setFullName(StringHelper.trim(fragmentCustomDoubtsBinding12.nameInput.getText().toString()).toString());
                                                                             OfflineTestFormModel offlineTestFormModel10 = offlineTestFormFragment.formModel;
                                                                             if (offlineTestFormModel10 == null) {
                                                                                 ViewFinder.throwUninitializedPropertyAccessException("formModel");
@@ -771,7 +768,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                                                 ViewFinder.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            offlineTestFormModel10.setMobile(StringHelper.trim(((EditText) fragmentCustomDoubtsBinding13.mobileInput).getText().toString()).toString());
+                                                                            offlineTestFormModel10.setMobile(StringHelper.trim(fragmentCustomDoubtsBinding13.mobileInput.getText().toString()).toString());
                                                                             OfflineTestFormModel offlineTestFormModel11 = offlineTestFormFragment.formModel;
                                                                             if (offlineTestFormModel11 == null) {
                                                                                 ViewFinder.throwUninitializedPropertyAccessException("formModel");
@@ -782,7 +779,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                                                 ViewFinder.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            offlineTestFormModel11.setEmail(StringHelper.trim(((EditText) fragmentCustomDoubtsBinding14.emailInput).getText().toString()).toString());
+                                                                            offlineTestFormModel11.setEmail(StringHelper.trim(fragmentCustomDoubtsBinding14.emailInput.getText().toString()).toString());
                                                                             OfflineTestFormModel offlineTestFormModel12 = offlineTestFormFragment.formModel;
                                                                             if (offlineTestFormModel12 == null) {
                                                                                 ViewFinder.throwUninitializedPropertyAccessException("formModel");
@@ -793,7 +790,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                                                 ViewFinder.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            offlineTestFormModel12.setCareOf(StringHelper.trim(((EditText) fragmentCustomDoubtsBinding15.careOfInput).getText().toString()).toString());
+                                                                            offlineTestFormModel12.setCareOf(StringHelper.trim(fragmentCustomDoubtsBinding15.careOfInput.getText().toString()).toString());
                                                                             OfflineTestFormModel offlineTestFormModel13 = offlineTestFormFragment.formModel;
                                                                             if (offlineTestFormModel13 == null) {
                                                                                 ViewFinder.throwUninitializedPropertyAccessException("formModel");
@@ -820,10 +817,10 @@ public final class ClickHandler implements View.OnClickListener {
                                         }
                                     }
                                 } else {
-                                    Toast.makeText(offlineTestFormFragment.requireActivity(), "Mobile number doesn't match", 0).show();
+                                    Toast.makeText(offlineTestFormFragment.requireActivity(), "Mobile number doesn't match", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                Toast.makeText(offlineTestFormFragment.requireActivity(), "Mobile number doesn't match", 0).show();
+                                Toast.makeText(offlineTestFormFragment.requireActivity(), "Mobile number doesn't match", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -849,8 +846,8 @@ public final class ClickHandler implements View.OnClickListener {
                 PincodeSecondFragment pincodeSecondFragment = (PincodeSecondFragment) this.target;
                 // Same length rule as the first pincode screen: exactly six characters after
                 // trimming.
-                if (((EditText) pincodeSecondFragment.checkPinCodeSecond.pincodeInput).getText().toString().trim().length() == 6) {
-                    pincodeSecondFragment.viewModel.verifyPincode(((EditText) pincodeSecondFragment.checkPinCodeSecond.pincodeInput).getText().toString().trim(), pincodeSecondFragment);
+                if (pincodeSecondFragment.checkPinCodeSecond.pincodeInput.getText().toString().trim().length() == 6) {
+                    pincodeSecondFragment.viewModel.verifyPincode(pincodeSecondFragment.checkPinCodeSecond.pincodeInput.getText().toString().trim(), pincodeSecondFragment);
                 } else {
                     Snackbar.make(pincodeSecondFragment.checkPinCodeSecond.getRoot(), "Enter Valid Pincode", 0).show();
                 }
@@ -885,16 +882,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 22: {
                 PhoneVerifyFragment phoneVerifyFragment = (PhoneVerifyFragment) this.target;
                 // A null active network is treated as offline, which shows a dialog and skips both
-                // checks. Boolean.valueOf only boxes the comparison result.
-                if (Boolean.valueOf(((ConnectivityManager) phoneVerifyFragment.getActivity().getSystemService("connectivity")).getActiveNetworkInfo() != null)) {
-                    String name = ((EditText) phoneVerifyFragment.binding.nameInput).getText().toString().trim();
+                // checks.
+                if (((ConnectivityManager) phoneVerifyFragment.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null) {
+                    String name = phoneVerifyFragment.binding.nameInput.getText().toString().trim();
                     ViewFinder.checkNotNullParameter(name, "s");
                     // The name is checked first. A blank name stops the phone check, so only one
                     // toast appears per click.
                     if (AppUtils.isBlank(name)) {
-                        Toast.makeText(phoneVerifyFragment.getActivity(), "Your Name cannot be blank", 0).show();
+                        Toast.makeText(phoneVerifyFragment.getActivity(), "Your Name cannot be blank", Toast.LENGTH_SHORT).show();
                     } else {
-                        String phone = ((EditText) phoneVerifyFragment.binding.phoneInput).getText().toString().trim();
+                        String phone = phoneVerifyFragment.binding.phoneInput.getText().toString().trim();
                         ViewFinder.checkNotNullParameter(phone, "s");
                         // Accepts an optional country prefix, written as +91, 91, 091 or 0091 and
                         // optionally followed by a dash, or a single leading 0. After that it
@@ -904,7 +901,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (!(!AppUtils.isBlank(phone)
                                 && Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$")
                                 .matcher(phone).matches())) {
-                            Toast.makeText(phoneVerifyFragment.getActivity(), AppUtils.getString(R.string.please_enter_your_phone_number_validation), 0).show();
+                            Toast.makeText(phoneVerifyFragment.getActivity(), AppUtils.getString(R.string.please_enter_your_phone_number_validation), Toast.LENGTH_SHORT).show();
                         } else {
                             i = 1;
                         }
@@ -914,11 +911,11 @@ public final class ClickHandler implements View.OnClickListener {
                         // the fragment proceeds straight to onPhoneVerified. Any other value,
                         // including a differently formatted form of the same number, requests an
                         // OTP.
-                        if (!phoneVerifyFragment.userPreferences.getPhone().equals(((EditText) phoneVerifyFragment.binding.phoneInput).getText().toString().trim())) {
+                        if (!phoneVerifyFragment.userPreferences.getPhone().equals(phoneVerifyFragment.binding.phoneInput.getText().toString().trim())) {
                             // The progress indicator is shown before the request starts, so it is
                             // already up when the callback on the fragment runs.
                             phoneVerifyFragment.showOtpProgress();
-                            phoneVerifyFragment.homeViewModel.getOTPV2(((EditText) phoneVerifyFragment.binding.phoneInput).getText().toString().trim(), phoneVerifyFragment);
+                            phoneVerifyFragment.homeViewModel.getOTPV2(phoneVerifyFragment.binding.phoneInput.getText().toString().trim(), phoneVerifyFragment);
                         } else {
                             phoneVerifyFragment.onPhoneVerified();
                         }
@@ -952,20 +949,20 @@ public final class ClickHandler implements View.OnClickListener {
                 RequestFormDetailFragment requestFormDetailFragment = (RequestFormDetailFragment) this.target;
                 // The four fields are checked in the order exam, subject, topic, comment. Only the
                 // first missing one is reported, and nothing is posted.
-                if (!InputChecks.isMissing((EditText) requestFormDetailFragment.binding.examInput) && InputChecks.textLength((EditText) requestFormDetailFragment.binding.examInput) != 0) {
-                    if (!InputChecks.isMissing((EditText) requestFormDetailFragment.binding.subjectInput) && InputChecks.textLength((EditText) requestFormDetailFragment.binding.subjectInput) != 0) {
-                        if (!InputChecks.isMissing((EditText) requestFormDetailFragment.binding.topicInput) && InputChecks.textLength((EditText) requestFormDetailFragment.binding.topicInput) != 0) {
-                            if (!InputChecks.isMissing((EditText) requestFormDetailFragment.binding.commentInput) && InputChecks.textLength((EditText) requestFormDetailFragment.binding.commentInput) != 0) {
+                if (!InputChecks.isMissing(requestFormDetailFragment.binding.examInput) && InputChecks.textLength(requestFormDetailFragment.binding.examInput) != 0) {
+                    if (!InputChecks.isMissing(requestFormDetailFragment.binding.subjectInput) && InputChecks.textLength(requestFormDetailFragment.binding.subjectInput) != 0) {
+                        if (!InputChecks.isMissing(requestFormDetailFragment.binding.topicInput) && InputChecks.textLength(requestFormDetailFragment.binding.topicInput) != 0) {
+                            if (!InputChecks.isMissing(requestFormDetailFragment.binding.commentInput) && InputChecks.textLength(requestFormDetailFragment.binding.commentInput) != 0) {
                                 // The keyboard is hidden only on a successful submit. Error paths
                                 // leave it open.
                                 AppUtils.hideKeyboard(requestFormDetailFragment.getActivity());
                                 RequestFormViewModel requestFormViewModel = requestFormDetailFragment.requestFormViewModel;
                                 String str = requestFormDetailFragment.courseId;
                                 // The values are sent as typed, without trimming.
-                                String exam = ((EditText) requestFormDetailFragment.binding.examInput).getText().toString();
-                                String comment = ((EditText) requestFormDetailFragment.binding.commentInput).getText().toString();
-                                String subject = ((EditText) requestFormDetailFragment.binding.subjectInput).getText().toString();
-                                String topic = ((EditText) requestFormDetailFragment.binding.topicInput).getText().toString();
+                                String exam = requestFormDetailFragment.binding.examInput.getText().toString();
+                                String comment = requestFormDetailFragment.binding.commentInput.getText().toString();
+                                String subject = requestFormDetailFragment.binding.subjectInput.getText().toString();
+                                String topic = requestFormDetailFragment.binding.topicInput.getText().toString();
                                 String userId = requestFormDetailFragment.loginManager.getUserId();
                                 // RequestFormPostModel takes its arguments in the order courseId,
                                 // exam, comment, subject, topic, userId, which differs from the
@@ -1040,7 +1037,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 YTubePlayerView playerView = (YTubePlayerView) this.target;
-                playerView.loadingView.setVisibility(0);
+                playerView.loadingView.setVisibility(View.VISIBLE);
                 // The loading view is shown at once, and the deferred task is posted on it to run
                 // after 400 ms. The label is set to "-" right away, without waiting for the task.
                 playerView.loadingView.postDelayed(new DeferredTask(playerView, 11), 400L);

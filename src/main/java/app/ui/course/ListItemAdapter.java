@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/** Rows of a title and a button; a tap on the row is passed on to its button (h_2, ClickHandler kind 7). */
+/** Rows of a title and a button; a tap on the row is passed on to its button (DeferredCall, ClickHandler kind 7). */
 public class ListItemAdapter extends RecyclerView.Adapter<ListItemAdapter.ViewHolder> {
     public final List<String> items;
     private final View.OnClickListener onButtonClick;

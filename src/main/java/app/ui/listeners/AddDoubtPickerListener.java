@@ -36,7 +36,6 @@ public final class AddDoubtPickerListener implements View.OnClickListener {
             case 0: {
                 Dialog dialog2 = this.dialog;
                 AddDoubtActivity addDoubtActivity2 = this.activity;
-                int i = AddDoubtActivity.classInit;
                 ViewFinder.checkNotNullParameter(dialog2, "$dialog");
                 ViewFinder.checkNotNullParameter(addDoubtActivity2, "this$0");
                 dialog2.dismiss();
@@ -85,7 +84,6 @@ public final class AddDoubtPickerListener implements View.OnClickListener {
             default:
                 Dialog dialog3 = this.dialog;
                 AddDoubtActivity addDoubtActivity3 = this.activity;
-                int i2 = AddDoubtActivity.classInit;
                 ViewFinder.checkNotNullParameter(dialog3, "$dialog");
                 ViewFinder.checkNotNullParameter(addDoubtActivity3, "this$0");
                 dialog3.dismiss();

@@ -3,16 +3,11 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.course.detail.AppBaseFragment;
-import app.course.detail.DialogHostFragment;
-import com.tornevo.core.activity.AddDoubtActivity;
-import com.tornevo.core.activity.SettingActivity;
-import com.tornevo.core.activity.StreamingActivity;
 import common.ViewFinder;
 
 /**
- * Every kind only dismisses the dialog. Kind picks which host's classInit is read. Only kind 0 and
- * the default pass the dialog through checkNotNullParameter first.
+ * Every kind only dismisses the dialog. Only kind 0 and the default pass the dialog through
+ * checkNotNullParameter first.
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
@@ -25,7 +20,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
             case 0: {
                 Dialog dialog2 = this.dialog;
-                int i = AddDoubtActivity.classInit;
                 ViewFinder.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
@@ -33,21 +27,18 @@ public final class DialogDismissListener implements View.OnClickListener {
 
             case 1: {
                 dialog = this.dialog;
-                int i2 = SettingActivity.classInit;
                 dialog.dismiss();
                 return;
             }
 
             case 2: {
                 dialog = this.dialog;
-                int i3 = StreamingActivity.classInit;
                 dialog.dismiss();
                 return;
             }
 
             case 3: {
                 dialog = this.dialog;
-                int i4 = AppBaseFragment.classInit;
                 dialog.dismiss();
                 return;
             }
@@ -55,7 +46,6 @@ public final class DialogDismissListener implements View.OnClickListener {
             // Any kind above 3 lands here.
             default:
                 Dialog dialog3 = this.dialog;
-                int i5 = DialogHostFragment.classInit;
                 ViewFinder.checkNotNullParameter(dialog3, "$dialog");
                 dialog3.dismiss();
         }

@@ -37,7 +37,6 @@ public final class DownloadButtonUpdater implements Runnable {
                 int i = this.size;
                 VideoDownloadQuality videoDownloadQuality = (VideoDownloadQuality) this.payload;
                 PlayerRecordYoutube2Activity playerRecordYoutube2Activity = (PlayerRecordYoutube2Activity) this.target;
-                int i2 = PlayerRecordYoutube2Activity.classInit;
                 ViewFinder.checkNotNullParameter(videoDownloadQuality, "$quality");
                 ViewFinder.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
                 String sizeText = ViewFinder.formatSize(i);
@@ -48,7 +47,7 @@ public final class DownloadButtonUpdater implements Runnable {
                     if (videoDownloadQuality == VideoDownloadQuality.HIGH_QUALITY) {
                         FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding = playerRecordYoutube2Activity.binding;
                         if (fragmentCustomDoubtsBinding != null) {
-                            TextView highQualityButton = (Button) fragmentCustomDoubtsBinding.highQualityDownloadButton;
+                            TextView highQualityButton = fragmentCustomDoubtsBinding.highQualityDownloadButton;
                             format = String.format("Download Video (%s)", Arrays.copyOf(new Object[]{sizeText}, 1));
                             ViewFinder.checkNotNullExpressionValue(format, "format(...)");
                             highQualityButton.setText(format);
@@ -59,7 +58,7 @@ public final class DownloadButtonUpdater implements Runnable {
                     } else {
                         FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding2 = playerRecordYoutube2Activity.binding;
                         if (fragmentCustomDoubtsBinding2 != null) {
-                            TextView lowQualityButton = (Button) fragmentCustomDoubtsBinding2.lowQualityDownloadButton;
+                            TextView lowQualityButton = fragmentCustomDoubtsBinding2.lowQualityDownloadButton;
                             format = String.format("Download Video (%s)", Arrays.copyOf(new Object[]{sizeText}, 1));
                             ViewFinder.checkNotNullExpressionValue(format, "format(...)");
                             lowQualityButton.setText(format);
@@ -78,7 +77,6 @@ public final class DownloadButtonUpdater implements Runnable {
                 VideoDownloadActivity videoDownloadActivity = (VideoDownloadActivity) this.target;
                 int i5 = this.size;
                 VideoDownloadQuality videoDownloadQuality3 = (VideoDownloadQuality) this.payload;
-                int i6 = VideoDownloadActivity.classInit;
                 Objects.requireNonNull(videoDownloadActivity);
                 String sizeText3 = ViewFinder.formatSize(i5);
                 if (AppUtils.isNullOrEmpty(sizeText3) || sizeText3.equals("0K")) {
@@ -92,10 +90,10 @@ public final class DownloadButtonUpdater implements Runnable {
                 return;
             }
 
-            // Passes the listener set, flag and event to ListenerSet.a unchanged.
+            // Passes the listener set, flag and event to ListenerSetQueue.deliverEvent unchanged.
             default: {
                 CopyOnWriteArraySet copyOnWriteArraySet2 = (CopyOnWriteArraySet) this.payload;
-                ListenerSetQueue.a(copyOnWriteArraySet2, this.size, (ListenerSet.Event) this.target);
+                ListenerSetQueue.deliverEvent(copyOnWriteArraySet2, this.size, (ListenerSet.Event) this.target);
                 return;
             }
         }

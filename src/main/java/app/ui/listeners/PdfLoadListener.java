@@ -8,7 +8,6 @@ import com.aojjt.zhfxz.R;
 import com.tornevo.core.activity.WebViewPlayerActivity;
 
 import app.ui.binding.LoadingLayoutBinding;
-import source.UriSource;
 import utils.PdfDownloader;
 
 import java.io.File;
@@ -25,7 +24,7 @@ public final class PdfLoadListener implements PdfDownloader.Callback {
     public void onPdfDownloaded(File file) {
         ((LoadingLayoutBinding) activity.binding.loadingLayout).rootView().setVisibility(View.GONE);
         activity.binding.pdfView.setVisibility(View.VISIBLE);
-        activity.binding.pdfView.new a_2(new UriSource(Uri.fromFile(file), 4)).a();
+        activity.binding.pdfView.fromUri(Uri.fromFile(file)).load();
     }
 
     @Override

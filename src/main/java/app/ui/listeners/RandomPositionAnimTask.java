@@ -5,7 +5,6 @@ import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.NewStreamingBinding;
-import app.ui.binding.OverlayLayoutBinding;
 import com.tornevo.core.activity.NewStreamingActivity;
 import common.ViewFinder;
 
@@ -34,10 +33,10 @@ public final class RandomPositionAnimTask extends TimerTask {
         alphaAnimation.setRepeatCount(-1);
         NewStreamingBinding binding = this.activity.binding;
         if (binding != null) {
-            ((OverlayLayoutBinding) binding.overlayLayout).overlayView.clearAnimation();
+            binding.overlayLayout.overlayView.clearAnimation();
             binding = this.activity.binding;
             if (binding != null) {
-                ((OverlayLayoutBinding) binding.overlayLayout).overlayView.startAnimation(alphaAnimation);
+                binding.overlayLayout.overlayView.startAnimation(alphaAnimation);
                 ArrayList positions = this.activity.positionProperties;
                 if (positions != null) {
                     Random random = this.activity.random;
@@ -47,7 +46,7 @@ public final class RandomPositionAnimTask extends TimerTask {
                         layoutParams.addRule(((Number) positions.get(random.nextInt(positions.size()))).intValue());
                         binding = this.activity.binding;
                         if (binding != null) {
-                            ((OverlayLayoutBinding) binding.overlayLayout).overlayView.setLayoutParams(layoutParams);
+                            binding.overlayLayout.overlayView.setLayoutParams(layoutParams);
                             return;
                         }
                         ViewFinder.throwUninitializedProperty("binding");

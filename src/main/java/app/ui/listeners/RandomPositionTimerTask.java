@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import app.ui.binding.NewStreamingBinding;
-import app.ui.binding.OverlayLayoutBinding;
 import com.tornevo.core.activity.NewStreamingActivity;
 import common.ViewFinder;
 
@@ -18,7 +17,7 @@ public final class RandomPositionTimerTask extends TimerTask {
     public final void run() {
         NewStreamingBinding binding = this.activity.binding;
         if (binding != null) {
-            ((OverlayLayoutBinding) binding.overlayLayout).overlayView.post(new RandomPositionAnimTask(this.activity));
+            binding.overlayLayout.overlayView.post(new RandomPositionAnimTask(this.activity));
         } else {
             ViewFinder.throwUninitializedProperty("binding");
             // throw null ends the branch even if the helper returns.

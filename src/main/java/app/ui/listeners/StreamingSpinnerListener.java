@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import callback.ReadyCallback;
 import com.tornevo.core.activity.StreamingActivity;
@@ -16,16 +15,16 @@ public final class StreamingSpinnerListener implements MaterialSpinner.OnItemSel
 
     @Override
     public final void onReady() {
-        ((LinearLayout) this.activity.binding.controlsLayout.progressLayout).setVisibility(8);
-        ((ImageView) this.activity.binding.controlsLayout.primaryIcon).setVisibility(0);
-        ((ImageView) this.activity.binding.controlsLayout.secondaryIcon).setVisibility(0);
+        this.activity.binding.controlsLayout.progressLayout.setVisibility(View.GONE);
+        this.activity.binding.controlsLayout.primaryIcon.setVisibility(View.VISIBLE);
+        this.activity.binding.controlsLayout.secondaryIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onItemSelected(MaterialSpinner materialSpinner, int i, long j, Object item) {
         // Only the exact text "Low Quality" picks the low source; every other entry plays the high
         // source. i must be a valid index into qualityOptions.
-        if (((String) this.activity.qualityOptions.get(i)).equals("Low Quality")) {
+        if (this.activity.qualityOptions.get(i).equals("Low Quality")) {
             this.activity.playSource(this.activity.lowQualitySource, true);
             return;
         }

@@ -23,8 +23,8 @@ public final class TestStartClickListener implements View.OnClickListener {
             } else if (this.activity.testViewModel.getTestMode() == 2) {
                 AppLogger.debug("RESUME");
                 this.activity.progressDialog.show();
-                this.activity.loadingView.setVisibility(0);
-                this.activity.actionLayout.setVisibility(8);
+                this.activity.loadingView.setVisibility(View.VISIBLE);
+                this.activity.actionLayout.setVisibility(View.GONE);
                 this.activity.testViewModel.fetchTestSectionResume(this.activity.testId);
             } else {
                 AppLogger.debug("START");

@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.ArrayMap;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -52,7 +50,6 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
             // allRecordModel and videoQuizViewModel must be set, or the branch throws.
             case 0: {
                 WebViewPlayerActivity webViewPlayerActivity = host;
-                int i = WebViewPlayerActivity.classInit;
                 ViewFinder.checkNotNullParameter(webViewPlayerActivity, "this$0");
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("\n                    onCreate: \n                    ");
@@ -83,7 +80,6 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
 
             case 1: {
                 WebViewPlayerActivity webViewPlayerActivity2 = host;
-                int i2 = WebViewPlayerActivity.classInit;
                 ViewFinder.checkNotNullParameter(webViewPlayerActivity2, "this$0");
                 // Set before the permission check, so it is in place whichever of the three paths
                 // below follows.
@@ -93,7 +89,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                     webViewPlayerActivity2.onStoragePermissionGranted();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
                     // When a rationale is due, a short toast explains it and the request follows.
-                    Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     ActivityCompat.requestPermissions(webViewPlayerActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
                 } else {
                     // 10001 is the request code the permission result must be matched against.
@@ -106,14 +102,13 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
             // in the single toast at the bottom.
             case 2: {
                 WebViewPlayerActivity webViewPlayerActivity3 = host;
-                int i3 = WebViewPlayerActivity.classInit;
                 ViewFinder.checkNotNullParameter(webViewPlayerActivity3, "this$0");
                 CoursePlayerBinding binding = webViewPlayerActivity3.binding;
                 if (binding == null) {
                     ViewFinder.throwUninitializedProperty("binding");
                     throw null;
                 }
-                CharSequence text = ((EditText) binding.commentInput).getText();
+                CharSequence text = binding.commentInput.getText();
                 String toString = text.toString();
                 VideoRecordViewModel videoRecordViewModel = webViewPlayerActivity3.videoRecordViewModel;
                 Context context;
@@ -132,7 +127,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                         webViewPlayerActivity3.canComment = false;
                         // new Handler() binds to the calling thread's looper, the UI thread for a
                         // click.
-                        new Handler().postDelayed(new androidx.activity.g_2(webViewPlayerActivity3, 29), (long) webViewPlayerActivity3.commentDelayMillis);
+                        new Handler().postDelayed(new androidx.activity.DeferredAction(webViewPlayerActivity3, 29), (long) webViewPlayerActivity3.commentDelayMillis);
                         // ServerValue.TIMESTAMP is a placeholder that Firebase replaces with
                         // server time on write.
                         RecordedCommentModel recordedCommentModel = new RecordedCommentModel(webViewPlayerActivity3.loginManager.getUserId(), webViewPlayerActivity3.loginManager.getUserName(), toString, ServerValue.TIMESTAMP, new ArrayList());
@@ -158,7 +153,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                                             commentsAdapter.setComments(arrayList);
                                             CoursePlayerBinding binding2 = webViewPlayerActivity3.binding;
                                             if (binding2 != null) {
-                                                ((EditText) binding2.commentInput).setText("");
+                                                binding2.commentInput.setText("");
                                                 return;
                                             }
                                             ViewFinder.throwUninitializedProperty("binding");
@@ -191,7 +186,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                     context = webViewPlayerActivity3;
                     message = webViewPlayerActivity3.getResources().getString(R.string.enter_comment_first);
                 }
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -199,7 +194,6 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
             // PDF here. With it off, opens the same viewer as the default branch.
             case 3: {
                 WebViewPlayerActivity webViewPlayerActivity4 = host;
-                int i4 = WebViewPlayerActivity.classInit;
                 ViewFinder.checkNotNullParameter(webViewPlayerActivity4, "this$0");
                 Intent intent;
                 if (FeatureFlags.isInlinePdfEnabled()) {
@@ -208,13 +202,13 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                         ViewFinder.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding.pdfButtonLayout).setVisibility(8);
+                    binding.pdfButtonLayout.setVisibility(View.GONE);
                     CoursePlayerBinding binding2 = webViewPlayerActivity4.binding;
                     if (binding2 == null) {
                         ViewFinder.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((LoadingLayoutBinding) binding2.loadingLayout).rootView().setVisibility(0);
+                    ((LoadingLayoutBinding) binding2.loadingLayout).rootView().setVisibility(View.VISIBLE);
                     allRecordModel = webViewPlayerActivity4.allRecordModel;
                     if (allRecordModel == null) {
                         ViewFinder.throwUninitializedProperty("allRecordModel");
@@ -270,7 +264,6 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
             // flag.
             default:
                 WebViewPlayerActivity webViewPlayerActivity = host;
-                int i = WebViewPlayerActivity.classInit;
                 ViewFinder.checkNotNullParameter(webViewPlayerActivity, "this$0");
                 Intent intent = new Intent(webViewPlayerActivity, PdfViewerActivity.class);
                 AllRecordModel allRecordModel2 = webViewPlayerActivity.allRecordModel;

@@ -9,7 +9,7 @@ public final class ListenerSetQueue {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(CopyOnWriteArraySet listeners, int eventFlag, ListenerSet.Event event) {
+    public static void deliverEvent(CopyOnWriteArraySet listeners, int eventFlag, ListenerSet.Event event) {
         for (Object listener : listeners) {
             event.invoke(listener);
         }

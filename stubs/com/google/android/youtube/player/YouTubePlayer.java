@@ -1,8 +1,9 @@
 // Stand-in for the YouTube Android Player API (not served here): the player the app drives.
-// Callback names are the ones the app calls (x3 is the successful initialization).
 package com.google.android.youtube.player;
 
 public interface YouTubePlayer {
+    void cueVideo(String videoId);
+
     void play();
 
     void pause();
@@ -15,7 +16,7 @@ public interface YouTubePlayer {
     }
 
     interface OnInitializedListener {
-        void x3(Provider provider, YouTubePlayer player);
+        void onInitializationSuccess(Provider provider, YouTubePlayer player);
 
         void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the YouTube Android Player API (not served here): the player's fragment. V4 (initialize)
+// Stand-in for the YouTube Android Player API (not served here): the player's fragment. initialize
 // hands a ready player to the listener; the fragment shows a plain dark area in place of the video.
 package com.google.android.youtube.player;
 
@@ -11,10 +11,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.youtube.player.internal.s_2;
+import com.google.android.youtube.player.internal.StandInPlayer;
 
 public class YouTubePlayerSupportFragmentX extends Fragment implements YouTubePlayer.Provider {
-    private final s_2 player = new s_2();
+    private final StandInPlayer player = new StandInPlayer();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -24,8 +24,8 @@ public class YouTubePlayerSupportFragmentX extends Fragment implements YouTubePl
     }
 
     /** Initializes the player and hands it to the listener. */
-    public void V4(YouTubePlayer.OnInitializedListener listener) {
-        listener.x3(this, player);
+    public void initialize(YouTubePlayer.OnInitializedListener listener) {
+        listener.onInitializationSuccess(this, player);
     }
 
     @Override

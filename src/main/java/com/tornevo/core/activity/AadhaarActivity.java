@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.DeferredRunnable;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -13,14 +13,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.aojjt.zhfxz.R;
 
-import com.theartofdev.edmodo.cropper.d_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import app.input.DispatchListener;
 import app.ui.binding.PurchaseDialogBinding;
 
 /**
  * The ID upload screen. A picked file is shown in the preview; its remove button runs
- * androidx.activity.k_2 kind 8, which removes it and shows the upload area again.
+ * androidx.activity.DeferredRunnable kind 8, which removes it and shows the upload area again.
  */
 public class AadhaarActivity extends AppCompatActivity {
     public PurchaseDialogBinding binding;
@@ -37,15 +37,15 @@ public class AadhaarActivity extends AppCompatActivity {
         setContentView(binding.root);
         pickFile = registerForActivityResult(new ActivityResultContracts.GetContent(), new DispatchListener(this, 1));
         binding.uploadLayout.setOnClickListener(v -> pickFile.launch("*/*"));
-        binding.root.findViewById(R.id.remove_file).setOnClickListener(v -> new k_2(this, 8).run());
+        binding.root.findViewById(R.id.remove_file).setOnClickListener(v -> new DeferredRunnable(this, 8).run());
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        d_2 result = d_2.a(data);
+        CropImage.ActivityResult result = CropImage.getActivityResult(data);
         if (requestCode == 203 && resultCode == RESULT_OK && result != null) {
-            selectedImage = result.b;
+            selectedImage = result.getUri();
             binding.imagePreview.setImageURI(selectedImage);
             binding.imagePreview.setVisibility(View.VISIBLE);
             binding.pdfView.setVisibility(View.GONE);

@@ -23,7 +23,6 @@ import app.ui.listeners.DialogDismissListener;
  * "isLimitedCourse". Its attach dialog posts a photo or an audio file as a doubt.
  */
 public class AddDoubtActivity extends AppCompatActivity {
-    public static int classInit;
     public ActivityResultLauncher<String> cameraPermission;
     public ActivityResultLauncher<String> storagePermission;
     public ActivityResultLauncher<Uri> takePicture;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The categorized course screen. Its dialog is shown by androidx.activity.k_2 kind 10. */
+/** The categorized course screen. Its dialog is shown by androidx.activity.DeferredRunnable kind 10. */
 public class CategorizedCourseActivity extends AppCompatActivity {
     public Dialog dialog;
 

@@ -16,7 +16,7 @@ import app.course.detail.YouTubePlayerFragment;
 
 import app.ui.binding.CoursePlayerBinding;
 
-/** A YouTube lesson (YouTubePlayerFragment) with its download buttons; androidx.activity.k_2 kind 11 sets isReady. */
+/** A YouTube lesson (YouTubePlayerFragment) with its download buttons; androidx.activity.DeferredRunnable kind 11 sets isReady. */
 public class CoreYoutubePlayer2Activity extends AppCompatActivity {
     public boolean isReady;
     public CoursePlayerBinding binding;

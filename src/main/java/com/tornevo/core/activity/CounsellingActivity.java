@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The counselling screen. Its failedDialog is shown by androidx.activity.k_2 kind 12. */
+/** The counselling screen. Its failedDialog is shown by androidx.activity.DeferredRunnable kind 12. */
 public class CounsellingActivity extends AppCompatActivity {
     public Dialog failedDialog;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The course list screen. Its dialog is shown by androidx.activity.g_2 kind 13. */
+/** The course list screen. Its dialog is shown by androidx.activity.DeferredAction kind 13. */
 public class CourseActivity extends AppCompatActivity {
     public Dialog dialog;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.aojjt.zhfxz.R;
 
-/** The eligibility calculator; androidx.activity.k_2 kind 13 leaves only its progress panel shown. */
+/** The eligibility calculator; androidx.activity.DeferredRunnable kind 13 leaves only its progress panel shown. */
 public class EligibilityCalculatorActivity extends AppCompatActivity {
     public View formLayout;
     public View resultLayout;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The course screen (Exampur style). Its dialog is shown by androidx.activity.g_2 kind 15; k_2 kind 14 clears isLoading. */
+/** The course screen (Exampur style). Its dialog is shown by androidx.activity.DeferredAction kind 15; DeferredRunnable kind 14 clears isLoading. */
 public class ExampurStyleCourseActivity extends AppCompatActivity {
     public Dialog dialog;
     public boolean isLoading;

@@ -2,7 +2,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
-import androidx.activity.k_2;
+import androidx.activity.DeferredRunnable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.Player;
 
 import databinding.ActivityExo2Binding;
 
-/** Plays a downloaded video from the file at the "path" extra; androidx.activity.k_2 kind 15 builds the player and the speed spinner. */
+/** Plays a downloaded video from the file at the "path" extra; androidx.activity.DeferredRunnable kind 15 builds the player and the speed spinner. */
 public class Exo2Activity extends AppCompatActivity implements Player.Listener {
     public ExoPlayer player;
     public ActivityExo2Binding binding;
@@ -22,6 +22,6 @@ public class Exo2Activity extends AppCompatActivity implements Player.Listener {
         binding = ActivityExo2Binding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         path = getIntent().getStringExtra("path");
-        new k_2(this, 15).run();
+        new DeferredRunnable(this, 15).run();
     }
 }

@@ -2,13 +2,13 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
-import androidx.activity.g_2;
+import androidx.activity.DeferredAction;
 import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivityExoLiveBinding;
 import utils.AppUtils;
 
-/** The live player screen; androidx.activity.g_2 kind 16 selects normal speed in its selector. */
+/** The live player screen; androidx.activity.DeferredAction kind 16 selects normal speed in its selector. */
 public class ExoLiveActivity extends AppCompatActivity {
     public ActivityExoLiveBinding binding;
 
@@ -17,7 +17,7 @@ public class ExoLiveActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityExoLiveBinding.inflate(getLayoutInflater());
         binding.selector.setItems(AppUtils.getSpinnerItems());
-        new g_2(this, 16).run();
+        new DeferredAction(this, 16).run();
         setContentView(binding.rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The slider course screen (fit-app style). Its dialog is shown by androidx.activity.g_2 kind 17. */
+/** The slider course screen (fit-app style). Its dialog is shown by androidx.activity.DeferredAction kind 17. */
 public class FitAppSliderCourseActivity extends AppCompatActivity {
     public Dialog dialog;
 

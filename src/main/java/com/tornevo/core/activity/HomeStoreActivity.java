@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The store home screen. Its dialog is shown by androidx.activity.g_2 kind 18. */
+/** The store home screen. Its dialog is shown by androidx.activity.DeferredAction kind 18. */
 public class HomeStoreActivity extends AppCompatActivity {
     public Dialog dialog;
 

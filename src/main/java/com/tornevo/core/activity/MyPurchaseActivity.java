@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The user's purchases screen. Its dialog is shown by androidx.activity.g_2 kind 20. */
+/** The user's purchases screen. Its dialog is shown by androidx.activity.DeferredAction kind 20. */
 public class MyPurchaseActivity extends AppCompatActivity {
     public Dialog dialog;
 

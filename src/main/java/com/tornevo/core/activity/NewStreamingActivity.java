@@ -22,9 +22,8 @@ import app.input.DispatchListener;
 import app.ui.binding.NewStreamingBinding;
 import app.ui.listeners.RandomPositionTimerTask;
 
-/** The live streaming screen; androidx.activity.g_2 kind 21 sets ready, k_2 kind 16 clears isPending. */
+/** The live streaming screen; androidx.activity.DeferredAction kind 21 sets ready, DeferredRunnable kind 16 clears isPending. */
 public class NewStreamingActivity extends AppCompatActivity {
-    public static int classInit;
     public boolean ready;
     public boolean isPending;
     public NewStreamingBinding binding;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The test titles screen. Its failedDialog is shown by androidx.activity.k_2 kind 17. */
+/** The test titles screen. Its failedDialog is shown by androidx.activity.DeferredRunnable kind 17. */
 public class NewTestTitleActivity extends AppCompatActivity {
     public Dialog failedDialog;
 

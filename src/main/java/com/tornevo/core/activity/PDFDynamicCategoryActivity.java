@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The PDF category screen. Its dialog is shown by androidx.activity.g_2 kind 22. */
+/** The PDF category screen. Its dialog is shown by androidx.activity.DeferredAction kind 22. */
 public class PDFDynamicCategoryActivity extends AppCompatActivity {
     public Dialog dialog;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The PDF notes screen. Its dialog is shown by androidx.activity.k_2 kind 18. */
+/** The PDF notes screen. Its dialog is shown by androidx.activity.DeferredRunnable kind 18. */
 public class PDFNotesDynamicActivity extends AppCompatActivity {
     public Dialog dialog;
 

@@ -13,7 +13,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 
-import source.UriSource;
 import utils.PdfDownloader;
 
 /** Shows the PDF at the intent's "url" under its "title". */
@@ -31,7 +30,7 @@ public class PdfViewerActivity extends AppCompatActivity implements PdfDownloade
 
     @Override
     public void onPdfDownloaded(File file) {
-        pdfView.new a_2(new UriSource(Uri.fromFile(file), 4)).a();
+        pdfView.fromUri(Uri.fromFile(file)).load();
     }
 
     @Override

@@ -13,9 +13,8 @@ import app.ui.listeners.DownloadButtonUpdater;
 
 import app.ui.binding.FragmentCustomDoubtsBinding;
 
-/** A recorded YouTube player screen; androidx.activity.g_2 kind 23 sets ready. */
+/** A recorded YouTube player screen; androidx.activity.DeferredAction kind 23 sets ready. */
 public class PlayerRecordYoutube2Activity extends AppCompatActivity {
-    public static int classInit;
     public boolean ready;
     public FragmentCustomDoubtsBinding binding;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The previous years' papers screen. Its dialog is shown by androidx.activity.g_2 kind 24. */
+/** The previous years' papers screen. Its dialog is shown by androidx.activity.DeferredAction kind 24. */
 public class PreviousYearsPaperActivity extends AppCompatActivity {
     public Dialog dialog;
 

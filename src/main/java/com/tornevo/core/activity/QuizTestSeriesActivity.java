@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The quiz test series screen. Its dialog is shown by androidx.activity.g_2 kind 25. */
+/** The quiz test series screen. Its dialog is shown by androidx.activity.DeferredAction kind 25. */
 public class QuizTestSeriesActivity extends AppCompatActivity {
     public Dialog dialog;
 

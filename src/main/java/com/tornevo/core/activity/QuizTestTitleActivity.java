@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The quiz titles screen. Its failedDialog is shown by androidx.activity.k_2 kind 19. */
+/** The quiz titles screen. Its failedDialog is shown by androidx.activity.DeferredRunnable kind 19. */
 public class QuizTestTitleActivity extends AppCompatActivity {
     public Dialog failedDialog;
 

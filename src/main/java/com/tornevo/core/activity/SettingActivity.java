@@ -12,7 +12,6 @@ import app.ui.listeners.DialogDismissListener;
 
 /** The settings screen; its dialog closes with its button. */
 public class SettingActivity extends AppCompatActivity {
-    public static int classInit;
     public Dialog dialog;
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The slider course screen. Its dialog is shown by androidx.activity.g_2 kind 26. */
+/** The slider course screen. Its dialog is shown by androidx.activity.DeferredAction kind 26. */
 public class SliderCourseActivity extends AppCompatActivity {
     public Dialog dialog;
 

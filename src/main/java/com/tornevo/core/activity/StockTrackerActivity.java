@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.tornevo.core.model.SensexNiftyResponseModel;
 import com.tornevo.core.network.ApiClient;
 
-/** The stock tracker; androidx.activity.k_2 kind 20 reloads its market indices. */
+/** The stock tracker; androidx.activity.DeferredRunnable kind 20 reloads its market indices. */
 public class StockTrackerActivity extends AppCompatActivity {
     public SensexNiftyResponseModel indices;
 

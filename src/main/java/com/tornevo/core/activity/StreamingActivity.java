@@ -23,7 +23,6 @@ import app.ui.listeners.StreamingSpinnerListener;
 
 /** A stream in two qualities (intent extras "lowQualitySource", "highQualitySource"). */
 public class StreamingActivity extends AppCompatActivity {
-    public static int classInit;
     public StreamingBinding binding;
     public List<String> qualityOptions = Arrays.asList("High Quality", "Low Quality");
     public String lowQualitySource;

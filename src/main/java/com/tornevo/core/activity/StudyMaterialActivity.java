@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The study material screen. Its dialog is shown by androidx.activity.g_2 kind 27. */
+/** The study material screen. Its dialog is shown by androidx.activity.DeferredAction kind 27. */
 public class StudyMaterialActivity extends AppCompatActivity {
     public Dialog dialog;
 

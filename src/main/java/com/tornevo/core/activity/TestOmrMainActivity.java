@@ -15,7 +15,6 @@ import java.io.File;
 
 import app.input.DispatchListener;
 import binding.TestOmrBinding;
-import source.UriSource;
 import utils.PdfDownloader;
 
 /** The OMR sheet of a test: the PDF at the intent's "url"; a failed load reports through DispatchListener. */
@@ -34,7 +33,7 @@ public class TestOmrMainActivity extends AppCompatActivity implements PdfDownloa
     public void onPdfDownloaded(File file) {
         binding.progressBar.setVisibility(View.GONE);
         PDFView pdfView = binding.rootLayout.findViewById(R.id.pdf_view);
-        pdfView.new a_2(new UriSource(Uri.fromFile(file), 4)).a();
+        pdfView.fromUri(Uri.fromFile(file)).load();
     }
 
     @Override

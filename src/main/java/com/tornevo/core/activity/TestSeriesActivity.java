@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The test series screen. Its dialog is shown by androidx.activity.g_2 kind 28. */
+/** The test series screen. Its dialog is shown by androidx.activity.DeferredAction kind 28. */
 public class TestSeriesActivity extends AppCompatActivity {
     public Dialog dialog;
 

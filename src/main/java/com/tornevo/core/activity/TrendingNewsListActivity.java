@@ -3,7 +3,7 @@ package com.tornevo.core.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.k_2;
+import androidx.activity.DeferredRunnable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import adapter.TrendingNewsAdapter;
 
-/** All market news, 10 at a time; at the list's end a loading row is added and androidx.activity.k_2 kind 21 replaces it with the next 10. */
+/** All market news, 10 at a time; at the list's end a loading row is added and androidx.activity.DeferredRunnable kind 21 replaces it with the next 10. */
 public class TrendingNewsListActivity extends AppCompatActivity implements TrendingNewsAdapter.NewsListener {
     private TrendingNewsAdapter adapter;
     public boolean isLoading;
@@ -55,7 +55,7 @@ public class TrendingNewsListActivity extends AppCompatActivity implements Trend
         isLoading = true;
         adapter.items.add(new TrendingNew());
         adapter.notifyItemInserted(adapter.getItemCount() - 1);
-        view.post(new k_2(this, 21));
+        view.post(new DeferredRunnable(this, 21));
     }
 
     @Override

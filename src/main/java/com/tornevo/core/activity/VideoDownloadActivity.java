@@ -2,7 +2,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
-import androidx.activity.k_2;
+import androidx.activity.DeferredRunnable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tornevo.core.model.VideoDownloadQuality;
@@ -12,9 +12,8 @@ import app.ui.listeners.DownloadButtonUpdater;
 
 import databinding.ActivityVideoDownloadBinding;
 
-/** The video download screen ("high_quality_url", "low_quality_url"); androidx.activity.k_2 kind 22 hides its loader. */
+/** The video download screen ("high_quality_url", "low_quality_url"); androidx.activity.DeferredRunnable kind 22 hides its loader. */
 public class VideoDownloadActivity extends AppCompatActivity {
-    public static int classInit;
     public ActivityVideoDownloadBinding binding;
 
     @Override
@@ -25,7 +24,7 @@ public class VideoDownloadActivity extends AppCompatActivity {
         ApiClient.postForSize(getIntent().getStringExtra("high_quality_url"), size -> new DownloadButtonUpdater(this, size, VideoDownloadQuality.HIGH_QUALITY));
         ApiClient.postForSize(getIntent().getStringExtra("low_quality_url"), size -> () -> {
             new DownloadButtonUpdater(this, size, VideoDownloadQuality.LOW_QUALITY).run();
-            new k_2(this, 22).run();
+            new DeferredRunnable(this, 22).run();
         });
     }
 }

@@ -38,11 +38,10 @@ import app.ui.listeners.WebViewPlayerClickListener;
 import common.PlayerHostActivity;
 
 /**
- * The recorded lecture player. Posting a comment clears canComment; androidx.activity.g_2 (kind
+ * The recorded lecture player. Posting a comment clears canComment; androidx.activity.DeferredAction (kind
  * 29, the default) sets it again after the cooldown.
  */
 public class WebViewPlayerActivity extends PlayerHostActivity implements DataListener<List<TestQuestionModel>> {
-    public static int classInit;
     public boolean canComment = true;
     public int commentDelayMillis = 30000;
     public CoursePlayerBinding binding;

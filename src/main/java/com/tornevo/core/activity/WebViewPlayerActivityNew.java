@@ -14,7 +14,7 @@ import com.tornevo.core.model.VideoDownloadQuality;
 import com.tornevo.core.network.ApiClient;
 import com.tornevo.core.view.WebViewPlayerView;
 
-import androidx.activity.k_2;
+import androidx.activity.DeferredRunnable;
 import app.background.DownloadLabelTask;
 import app.input.DispatchListener;
 
@@ -23,7 +23,7 @@ import common.PlayerHostActivity;
 
 import app.ui.binding.VideoLessonBinding;
 
-/** The web lecture player ("url"); once loaded, k_2 kind 23 injects the player script, which reports to this activity as AndroidInterface. */
+/** The web lecture player ("url"); once loaded, DeferredRunnable kind 23 injects the player script, which reports to this activity as AndroidInterface. */
 public class WebViewPlayerActivityNew extends PlayerHostActivity {
     public VideoLessonBinding binding;
     public int watchedSeconds;
@@ -46,7 +46,7 @@ public class WebViewPlayerActivityNew extends PlayerHostActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 new DispatchListener(WebViewPlayerActivityNew.this, 0).showPlayerControls();
-                new k_2(WebViewPlayerActivityNew.this, 23).run();
+                new DeferredRunnable(WebViewPlayerActivityNew.this, 23).run();
             }
         });
         if (getIntent().getStringExtra("url") != null) {

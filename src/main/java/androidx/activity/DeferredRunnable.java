@@ -6,11 +6,17 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestConfig;
+import androidx.emoji2.text.MetadataRepo;
 import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,11 +66,6 @@ import app.ui.binding.VideoLessonBinding;
 import dbsync.InvalidationClient;
 import dbsync.InvalidationService;
 import dbsync.PendingAction;
-import drawables.DrawableLoader;
-import emojidata.EmojiMetadata;
-import fontloading.FontFileMapper;
-import fontloading.TypefaceFactory;
-import fonts.FontResult;
 import fragments.CourseTabsFragment;
 import app.course.detail.CustomDoubtsFragment;
 import fragments.FeaturedCoursesFragment;
@@ -75,7 +76,6 @@ import fragments.PaginatedListRunnable;
 import helper.EditTextHelper;
 import listeners.SpinnerItemSelectedListener;
 import logging.AppLogger;
-import tracing.Tracer;
 import utils.AppUtils;
 
 import java.io.File;
@@ -88,116 +88,109 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs one of many small deferred tasks in a single Runnable type. Field a picks the case and b is
- * its target, cast to the type that case expects; a target of the wrong type fails with
- * ClassCastException. Any a outside 0 to 28 falls through to the featured-courses case.
+ * Runs one of many small deferred tasks in a single Runnable type. Field kind picks the case and
+ * target is its target, cast to the type that case expects; a target of the wrong type fails with
+ * ClassCastException. Any kind outside 0 to 28 falls through to the featured-courses case.
  */
-public final class k_2 implements Runnable {
-    public final int a;
-    public final Object b;
+public final class DeferredRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
 
     @Override
     public final void run() {
-        int typeCheck = this.a;
-        switch (typeCheck) {
+        switch (this.kind) {
             case 0: {
-                l_2.a((l_2) this.b);
+                FullyDrawnReport.report((FullyDrawnReport) this.target);
                 return;
             }
             case 1: {
                 // Loads the emoji font and hands the resulting metadata to the registered callback.
-                androidx.emoji2.text.k_2.b_2 loaderHelper = (androidx.emoji2.text.k_2.b_2) this.b;
+                FontRequestConfig.MetadataLoader loaderHelper = (FontRequestConfig.MetadataLoader) this.target;
                 // If no callback is registered there is nobody to report a result to, so loading
                 // is skipped. The check is made under the same lock that guards every later read
-                // of h.
-                Object lock = loaderHelper.d;
-                synchronized (lock) {
-                    if (loaderHelper.h == null) {
+                // of callback.
+                synchronized (loaderHelper.lock) {
+                    if (loaderHelper.callback == null) {
                         return;
                     }
                 }
                 try {
-                    FontResult result = loaderHelper.d();
-                    int resultCode = result.resultCode;
+                    FontsContractCompat.FontInfo result = loaderHelper.retrieveFontInfo();
+                    int resultCode = result.getResultCode();
                     if (resultCode == 2) {
-                        Object loaderLock = loaderHelper.d;
-                        synchronized (loaderLock) {
+                        synchronized (loaderHelper.lock) {
                         }
                     }
                     // Any non-zero code is turned into an exception, so the catch below reports it
                     // to the callback's failure path.
                     if (resultCode != 0) {
-                        String throwableMsg = "fetchFonts result is not OK. (" + resultCode + ")";
-                        throw new RuntimeException(throwableMsg);
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    androidx.emoji2.text.n_2 metadataList;
+                    MetadataRepo metadataList;
                     try {
-                        // Each beginSection has exactly one endSection on every path. On success
-                        // they close at 145 and 151. If the repo build fails, they close at 142
-                        // and 148. A failure before the inner section opens closes only the outer
-                        // one, at 148.
-                        Tracer.Impl.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        androidx.emoji2.text.k_2.a_2 config = loaderHelper.c;
-                        Context loaderContext3 = loaderHelper.a;
+                        // Each beginSection has exactly one endSection on every path: on success
+                        // both close in order, and a failure closes each section it has opened
+                        // before it is rethrown.
+                        TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        FontRequestConfig.FontProviderHelper config = loaderHelper.fontProviderHelper;
                         Objects.requireNonNull(config);
-                        FontResult[] fontFamilies = new FontResult[]{result};
-                        Typeface typeface = TypefaceFactory.impl.createFromFonts(loaderContext3, fontFamilies, 0);
-                        ByteBuffer byteBuffer = FontFileMapper.mapFile(loaderHelper.a, result.uri);
+                        FontsContractCompat.FontInfo[] fontFamilies = new FontsContractCompat.FontInfo[]{result};
+                        Typeface typeface = TypefaceCompat.createFromFontInfo(loaderHelper.context, null, fontFamilies, 0);
+                        ByteBuffer byteBuffer = TypefaceCompatUtil.mmap(loaderHelper.context, null, result.getUri());
                         // Both the typeface and the mapped font file are needed. If either is
                         // missing, the failure path runs.
                         if (byteBuffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
-                            Tracer.Impl.beginSection("EmojiCompat.MetadataRepo.create");
-                            EmojiMetadata metadataRepo = androidx.emoji2.text.m_2.a(byteBuffer);
-                            metadataList = new androidx.emoji2.text.n_2(typeface, metadataRepo);
+                            TraceCompat.beginSection("EmojiCompat.MetadataRepo.create");
+                            metadataList = MetadataRepo.create(typeface, byteBuffer);
                         }
                         catch (Throwable innerError) {
-                            Tracer.Impl.endSection();
+                            TraceCompat.endSection();
                             throw innerError;
                         }
-                        Tracer.Impl.endSection();
+                        TraceCompat.endSection();
                     }
                     catch (Throwable outerError) {
-                        Tracer.Impl.endSection();
+                        TraceCompat.endSection();
                         throw outerError;
                     }
-                    Tracer.Impl.endSection();
+                    TraceCompat.endSection();
                     // The callback is read again under the lock, so a callback cleared while
                     // loading ran is not called.
-                    synchronized (loaderHelper.d) {
-                        androidx.emoji2.text.e_2.h_2 spanFactory = loaderHelper.h;
-                        if (spanFactory != null) {
-                            spanFactory.b(metadataList);
+                    synchronized (loaderHelper.lock) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loaderHelper.callback;
+                        if (callback != null) {
+                            callback.onLoaded(metadataList);
                         }
                     }
-                    // b() runs after the callback has been told, on both the success path and the
-                    // failure path.
-                    loaderHelper.b();
+                    // cleanUp() runs after the callback has been told, on both the success path
+                    // and the failure path.
+                    loaderHelper.cleanUp();
                 }
                 catch (Throwable throwable) {
-                    synchronized (loaderHelper.d) {
-                        androidx.emoji2.text.e_2.h_2 spanFactory = loaderHelper.h;
-                        if (spanFactory != null) {
-                            spanFactory.a(throwable);
+                    synchronized (loaderHelper.lock) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loaderHelper.callback;
+                        if (callback != null) {
+                            callback.onFailed(throwable);
                         }
                     }
-                    loaderHelper.b();
+                    loaderHelper.cleanUp();
                 }
                 return;
             }
             case 2: {
-                ((ComputableLiveData<?>) this.b).refreshRunnable.run();
+                ((ComputableLiveData<?>) this.target).refreshRunnable.run();
                 return;
             }
             case 3: {
-                ((ProcessLifecycleOwner) this.b).dispatchPauseIfNeeded$lifecycle_process();
-                ((ProcessLifecycleOwner) this.b).dispatchStopIfNeeded$lifecycle_process();
+                ((ProcessLifecycleOwner) this.target).dispatchPauseIfNeeded$lifecycle_process();
+                ((ProcessLifecycleOwner) this.target).dispatchStopIfNeeded$lifecycle_process();
                 return;
             }
             case 4: {
-                Context context = (Context) this.b;
+                Context context = (Context) this.target;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 LinkedBlockingQueue<Runnable> linkedBlockingQueue = new LinkedBlockingQueue<>();
                 // With zero core threads and a keep-alive of 0 ms, the one worker thread ends as
@@ -207,24 +200,21 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 5: {
-                EditTextHelper.process(this.b);
-                ViewFinder.checkParameterNotNull(this.b, "this$0");
+                EditTextHelper.process(this.target);
+                ViewFinder.checkParameterNotNull(this.target, "this$0");
                 return;
             }
             case 6: {
-                InvalidationClient fetchTask = (InvalidationClient) this.b;
-                ViewFinder.checkParameterNotNull(fetchTask, "this$0");
+                InvalidationClient client = (InvalidationClient) this.target;
+                ViewFinder.checkParameterNotNull(client, "this$0");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // Registration happens only when a service is bound. The observer is added
                     // only after registerCallback returns, so a RemoteException leaves neither in
                     // place.
-                    InvalidationService fileProvider = fetchTask.service;
-                    if (fileProvider != null) {
-                        fetchTask.clientId = fileProvider.registerCallback(fetchTask.callback, fetchTask.name);
-                        fetchTask.tracker.addObserver(fetchTask.getObserver());
+                    InvalidationService service = client.service;
+                    if (service != null) {
+                        client.clientId = service.registerCallback(client.callback, client.name);
+                        client.tracker.addObserver(client.getObserver());
                     }
                 }
                 catch (RemoteException remoteException) {
@@ -233,63 +223,63 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 7: {
-                PendingAction mVar = (PendingAction) this.b;
-                ViewFinder.checkParameterNotNull(mVar, "this$0");
+                PendingAction pendingAction = (PendingAction) this.target;
+                ViewFinder.checkParameterNotNull(pendingAction, "this$0");
                 // The action runs on whatever thread runs this task.
-                mVar.action.execute();
+                pendingAction.action.execute();
                 return;
             }
             case 8: {
-                AadhaarActivity this$0 = (AadhaarActivity) this.b;
-                ViewFinder.checkParameterNotNull(this$0, "this$0");
-                PurchaseDialogBinding purchaseDialogBinding = this$0.binding;
+                AadhaarActivity activity = (AadhaarActivity) this.target;
+                ViewFinder.checkParameterNotNull(activity, "this$0");
+                PurchaseDialogBinding purchaseDialogBinding = activity.binding;
                 if (purchaseDialogBinding == null) {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
                 }
-                ((RelativeLayout) purchaseDialogBinding.imageContainer).setVisibility(8);
-                PurchaseDialogBinding purchaseDialogBinding2 = this$0.binding;
+                purchaseDialogBinding.imageContainer.setVisibility(View.GONE);
+                PurchaseDialogBinding purchaseDialogBinding2 = activity.binding;
                 if (purchaseDialogBinding2 == null) {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
                 }
-                ((LinearLayout) purchaseDialogBinding2.uploadContainer).setVisibility(0);
-                this$0.selectedImage = null;
-                this$0.fileUri = null;
-                this$0.imagePath = "";
-                PurchaseDialogBinding purchaseDialogBinding3 = this$0.binding;
+                purchaseDialogBinding2.uploadContainer.setVisibility(View.VISIBLE);
+                activity.selectedImage = null;
+                activity.fileUri = null;
+                activity.imagePath = "";
+                PurchaseDialogBinding purchaseDialogBinding3 = activity.binding;
                 if (purchaseDialogBinding3 == null) {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
                 }
-                ImageView sampleImage = (ImageView) purchaseDialogBinding3.sampleImage;
-                Resources resources = this$0.getResources();
+                ImageView sampleImage = purchaseDialogBinding3.sampleImage;
+                Resources resources = activity.getResources();
                 // The placeholder is loaded with a fresh theme created from the activity's
                 // resources.
-                Resources.Theme theme = this$0.getResources().newTheme();
-                sampleImage.setImageDrawable(DrawableLoader.Impl.getDrawable(resources, R.drawable.sample_image_placeholder, theme));
+                Resources.Theme theme = activity.getResources().newTheme();
+                sampleImage.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, theme));
                 return;
             }
             case 9: {
-                BharatXWebViewActivity this$0 = (BharatXWebViewActivity) this.b;
-                ViewFinder.checkParameterNotNull(this$0, "this$0");
-                this$0.finish();
+                BharatXWebViewActivity activity = (BharatXWebViewActivity) this.target;
+                ViewFinder.checkParameterNotNull(activity, "this$0");
+                activity.finish();
                 return;
             }
             case 10: {
-                CategorizedCourseActivity categorizedCourseActivity = (CategorizedCourseActivity) this.b;
+                CategorizedCourseActivity categorizedCourseActivity = (CategorizedCourseActivity) this.target;
                 categorizedCourseActivity.dialog.show();
                 return;
             }
             case 11: {
-                CoreYoutubePlayer2Activity coreYoutubePlayer2Activity = (CoreYoutubePlayer2Activity) this.b;
+                CoreYoutubePlayer2Activity coreYoutubePlayer2Activity = (CoreYoutubePlayer2Activity) this.target;
                 coreYoutubePlayer2Activity.isReady = true;
                 return;
             }
             case 12: {
-                CounsellingActivity this$0 = (CounsellingActivity) this.b;
-                ViewFinder.checkParameterNotNull(this$0, "this$0");
-                Dialog dialog2 = this$0.failedDialog;
+                CounsellingActivity activity = (CounsellingActivity) this.target;
+                ViewFinder.checkParameterNotNull(activity, "this$0");
+                Dialog dialog2 = activity.failedDialog;
                 if (dialog2 == null) {
                     ViewFinder.throwUninitialized("failedDialog");
                     throw null;
@@ -298,46 +288,46 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 13: {
-                EligibilityCalculatorActivity this$0 = (EligibilityCalculatorActivity) this.b;
+                EligibilityCalculatorActivity activity = (EligibilityCalculatorActivity) this.target;
                 // Only the progress layout stays visible while a calculation is pending.
-                this$0.formLayout.setVisibility(8);
-                this$0.resultLayout.setVisibility(8);
-                this$0.progressLayout.setVisibility(0);
-                this$0.errorLayout.setVisibility(8);
+                activity.formLayout.setVisibility(View.GONE);
+                activity.resultLayout.setVisibility(View.GONE);
+                activity.progressLayout.setVisibility(View.VISIBLE);
+                activity.errorLayout.setVisibility(View.GONE);
                 return;
             }
             case 14: {
-                ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) this.b;
+                ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) this.target;
                 exampurStyleCourseActivity.isLoading = false;
                 return;
             }
             case 15: {
-                Exo2Activity this$0 = (Exo2Activity) this.b;
-                ViewFinder.checkParameterNotNull(this$0, "this$0");
+                Exo2Activity activity = (Exo2Activity) this.target;
+                ViewFinder.checkParameterNotNull(activity, "this$0");
                 // If building or starting the player throws an Exception, the activity finishes.
                 // The spinner setup after this block still runs in that case.
                 try {
-                    this$0.player = new ExoPlayer.Builder(this$0).build();
-                    ActivityExo2Binding binding = this$0.binding;
+                    activity.player = new ExoPlayer.Builder(activity).build();
+                    ActivityExo2Binding binding = activity.binding;
                     if (binding == null) {
                         ViewFinder.throwUninitialized("binding");
                         throw null;
                     }
                     ((PlayerView) binding.playerView).setUseController(true);
-                    ActivityExo2Binding binding2 = this$0.binding;
+                    ActivityExo2Binding binding2 = activity.binding;
                     if (binding2 == null) {
                         ViewFinder.throwUninitialized("binding");
                         throw null;
                     }
                     ((PlayerView) binding2.playerView).requestFocus();
-                    ActivityExo2Binding binding3 = this$0.binding;
+                    ActivityExo2Binding binding3 = activity.binding;
                     if (binding3 == null) {
                         ViewFinder.throwUninitialized("binding");
                         throw null;
                     }
-                    ((PlayerView) binding3.playerView).setPlayer(this$0.player);
-                    DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this$0, "Example Learning");
-                    String string = this$0.path;
+                    ((PlayerView) binding3.playerView).setPlayer(activity.player);
+                    DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(activity, "Example Learning");
+                    String string = activity.path;
                     if (string == null) {
                         ViewFinder.throwUninitialized("path");
                         throw null;
@@ -351,49 +341,49 @@ public final class k_2 implements Runnable {
                     mediaItemBuilder.setUri(Uri.fromFile(file));
                     MediaItem mediaItem = mediaItemBuilder.build();
                     ProgressiveMediaSource source = mediaFactory.createMediaSource(mediaItem);
-                    ExoPlayer exoPlayer = this$0.player;
+                    ExoPlayer exoPlayer = activity.player;
                     ViewFinder.checkNotNull(exoPlayer);
                     exoPlayer.setMediaSource(source);
-                    Player player = this$0.player;
+                    Player player = activity.player;
                     ViewFinder.checkNotNull(player);
                     player.prepare();
-                    Player player2 = this$0.player;
+                    Player player2 = activity.player;
                     ViewFinder.checkNotNull(player2);
                     player2.setPlayWhenReady(true);
-                    Player player3 = this$0.player;
+                    Player player3 = activity.player;
                     ViewFinder.checkNotNull(player3);
-                    player3.addListener(this$0);
+                    player3.addListener(activity);
                 }
                 catch (Exception e) {
-                    this$0.finish();
+                    activity.finish();
                 }
                 // The options spinner gets its items and listener whether or not player setup
                 // succeeded.
                 List<String> list = AppUtils.getSpinnerItems();
-                ActivityExo2Binding binding4 = this$0.binding;
+                ActivityExo2Binding binding4 = activity.binding;
                 if (binding4 == null) {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
                 }
                 ((MaterialSpinner) binding4.optionsSpinner).setItems(list);
-                ActivityExo2Binding binding5 = this$0.binding;
+                ActivityExo2Binding binding5 = activity.binding;
                 if (binding5 == null) {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
                 }
-                ((MaterialSpinner) binding5.optionsSpinner).setOnItemSelectedListener(new SpinnerItemSelectedListener(list, this$0, 1));
+                ((MaterialSpinner) binding5.optionsSpinner).setOnItemSelectedListener(new SpinnerItemSelectedListener(list, activity, 1));
                 return;
             }
             case 16: {
-                NewStreamingActivity this$0 = (NewStreamingActivity) this.b;
-                ViewFinder.checkParameterNotNull(this$0, "this$0");
-                this$0.isPending = false;
+                NewStreamingActivity activity = (NewStreamingActivity) this.target;
+                ViewFinder.checkParameterNotNull(activity, "this$0");
+                activity.isPending = false;
                 return;
             }
             case 17: {
-                NewTestTitleActivity this$0 = (NewTestTitleActivity) this.b;
-                ViewFinder.checkParameterNotNull(this$0, "this$0");
-                Dialog dialog3 = this$0.failedDialog;
+                NewTestTitleActivity activity = (NewTestTitleActivity) this.target;
+                ViewFinder.checkParameterNotNull(activity, "this$0");
+                Dialog dialog3 = activity.failedDialog;
                 if (dialog3 == null) {
                     ViewFinder.throwUninitialized("failedDialog");
                     throw null;
@@ -402,14 +392,14 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 18: {
-                PDFNotesDynamicActivity pDFNotesDynamicActivity = (PDFNotesDynamicActivity) this.b;
+                PDFNotesDynamicActivity pDFNotesDynamicActivity = (PDFNotesDynamicActivity) this.target;
                 pDFNotesDynamicActivity.dialog.show();
                 return;
             }
             case 19: {
-                QuizTestTitleActivity this$0 = (QuizTestTitleActivity) this.b;
-                ViewFinder.checkParameterNotNull(this$0, "this$0");
-                Dialog dialog4 = this$0.failedDialog;
+                QuizTestTitleActivity activity = (QuizTestTitleActivity) this.target;
+                ViewFinder.checkParameterNotNull(activity, "this$0");
+                Dialog dialog4 = activity.failedDialog;
                 if (dialog4 == null) {
                     ViewFinder.throwUninitialized("failedDialog");
                     throw null;
@@ -418,128 +408,128 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 20: {
-                StockTrackerActivity this$0 = (StockTrackerActivity) this.b;
-                ViewFinder.checkParameterNotNull(this$0, "this$0");
-                this$0.loadData();
+                StockTrackerActivity activity = (StockTrackerActivity) this.target;
+                ViewFinder.checkParameterNotNull(activity, "this$0");
+                activity.loadData();
                 return;
             }
             case 21: {
-                TrendingNewsListActivity this$0 = (TrendingNewsListActivity) this.b;
-                ViewFinder.checkParameterNotNull(this$0, "this$0");
-                TrendingNewsAdapter adapter = this$0.getAdapter();
+                TrendingNewsListActivity activity = (TrendingNewsListActivity) this.target;
+                ViewFinder.checkParameterNotNull(activity, "this$0");
+                TrendingNewsAdapter adapter = activity.getAdapter();
                 // Drops the adapter's last item. After the removal, getItemCount() equals the old
                 // last index, so that is the position reported. For example, with 20 items, index
                 // 19 is removed and position 19 is notified.
                 adapter.items.remove(adapter.getItemCount() - 1);
                 adapter.notifyItemRemoved(adapter.getItemCount());
-                this$0.isLoading = false;
+                activity.isLoading = false;
                 // Each page adds at most 10 items past what the adapter already holds. For
                 // example, with 19 shown and 45 in recyclerList, items 19 to 28 are added. With 25
                 // in recyclerList, items 19 to 24 are added.
-                int mList = this$0.getAdapter().getItemCount() + 10;
-                List<TrendingNew> list = this$0.recyclerList;
+                int pageEnd = activity.getAdapter().getItemCount() + 10;
+                List<TrendingNew> list = activity.recyclerList;
                 if (list == null) {
                     ViewFinder.throwUninitialized("recyclerList");
                     throw null;
                 }
-                if (list.size() > mList) {
-                    TrendingNewsAdapter adapter2 = this$0.getAdapter();
-                    List<TrendingNew> list2 = this$0.recyclerList;
+                if (list.size() > pageEnd) {
+                    TrendingNewsAdapter adapter2 = activity.getAdapter();
+                    List<TrendingNew> list2 = activity.recyclerList;
                     if (list2 == null) {
                         ViewFinder.throwUninitialized("recyclerList");
                         throw null;
                     }
-                    List<TrendingNew> subList = list2.subList(this$0.getAdapter().getItemCount(), mList);
+                    List<TrendingNew> subList = list2.subList(activity.getAdapter().getItemCount(), pageEnd);
                     // subList is a view backed by recyclerList. Copying it gives the adapter a
                     // list of its own.
-                    ArrayList<TrendingNew> arrayout = new ArrayList<TrendingNew>();
-                    arrayout.addAll(subList);
-                    adapter2.addItems(arrayout);
+                    ArrayList<TrendingNew> page = new ArrayList<TrendingNew>();
+                    page.addAll(subList);
+                    adapter2.addItems(page);
                 } else {
                     // This branch also covers a list whose size equals the limit exactly, and adds
                     // everything that is left.
-                    TrendingNewsAdapter adapter2 = this$0.getAdapter();
-                    List<TrendingNew> list3 = this$0.recyclerList;
+                    TrendingNewsAdapter adapter2 = activity.getAdapter();
+                    List<TrendingNew> list3 = activity.recyclerList;
                     if (list3 == null) {
                         ViewFinder.throwUninitialized("recyclerList");
                         throw null;
                     }
-                    int n17 = this$0.getAdapter().getItemCount();
-                    List<TrendingNew> list4 = this$0.recyclerList;
+                    int shown = activity.getAdapter().getItemCount();
+                    List<TrendingNew> list4 = activity.recyclerList;
                     if (list4 == null) {
                         ViewFinder.throwUninitialized("recyclerList");
                         throw null;
                     }
-                    List<TrendingNew> subList = list3.subList(n17, list4.size());
-                    ArrayList<TrendingNew> arrayout = new ArrayList<TrendingNew>();
-                    arrayout.addAll(subList);
-                    adapter2.addItems(arrayout);
+                    List<TrendingNew> subList = list3.subList(shown, list4.size());
+                    ArrayList<TrendingNew> page = new ArrayList<TrendingNew>();
+                    page.addAll(subList);
+                    adapter2.addItems(page);
                 }
                 return;
             }
             case 22: {
-                VideoDownloadActivity videoDownloadActivity = (VideoDownloadActivity) this.b;
-                videoDownloadActivity.binding.loadingView.setVisibility(8);
+                VideoDownloadActivity videoDownloadActivity = (VideoDownloadActivity) this.target;
+                videoDownloadActivity.binding.loadingView.setVisibility(View.GONE);
                 return;
             }
             case 23: {
-                WebViewPlayerActivityNew this$0 = (WebViewPlayerActivityNew) this.b;
-                ViewFinder.checkParameterNotNull(this$0, "this$0");
-                VideoLessonBinding videoLessonBinding = this$0.binding;
+                WebViewPlayerActivityNew activity = (WebViewPlayerActivityNew) this.target;
+                ViewFinder.checkParameterNotNull(activity, "this$0");
+                VideoLessonBinding videoLessonBinding = activity.binding;
                 if (videoLessonBinding == null) {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
                 }
-                ((WebViewPlayerView) videoLessonBinding.controlGroup).evaluateJavascript("var videos = document.getElementsByTagName('video')[0];if (videos) {   var prev_time = null;   var total_play_time = 0;   videos.addEventListener('timeupdate', function () {       let c_time = parseInt(videos.currentTime);       if (prev_time !== c_time) {           prev_time = c_time;           ++total_play_time;           console.log('Current Time: ' + c_time + ', Total Play Seconds:' + total_play_time);           AndroidInterface.sendDataToAndroid(total_play_time, c_time);       }   });}function seek_to(seconds) {    videos ? videos.currentTime = seconds : '';}function get_current_time() {    videos ? AndroidInterface.sendDataToAndroid1(parseInt(videos.currentTime)) : '';}var interval = setInterval(function(){    var h2Elements = document.querySelectorAll('h4');    let text = h2Elements[0].textContent;    console.log(text);    if(text === '1003'){        AndroidInterface.sendDataToAndroid2('expired', 'expired');        clearInterval(interval);    }}, 2000);videos.addEventListener('pause', function() { console.log('pause');    videos ? AndroidInterface.pausePlay('pause') : '';});videos.addEventListener('play', function() {console.log('play');    videos ? AndroidInterface.pausePlay('play') : '';});", new PlayerScriptCallback(this$0));
+                ((WebViewPlayerView) videoLessonBinding.controlGroup).evaluateJavascript("var videos = document.getElementsByTagName('video')[0];if (videos) {   var prev_time = null;   var total_play_time = 0;   videos.addEventListener('timeupdate', function () {       let c_time = parseInt(videos.currentTime);       if (prev_time !== c_time) {           prev_time = c_time;           ++total_play_time;           console.log('Current Time: ' + c_time + ', Total Play Seconds:' + total_play_time);           AndroidInterface.sendDataToAndroid(total_play_time, c_time);       }   });}function seek_to(seconds) {    videos ? videos.currentTime = seconds : '';}function get_current_time() {    videos ? AndroidInterface.sendDataToAndroid1(parseInt(videos.currentTime)) : '';}var interval = setInterval(function(){    var h2Elements = document.querySelectorAll('h4');    let text = h2Elements[0].textContent;    console.log(text);    if(text === '1003'){        AndroidInterface.sendDataToAndroid2('expired', 'expired');        clearInterval(interval);    }}, 2000);videos.addEventListener('pause', function() { console.log('pause');    videos ? AndroidInterface.pausePlay('pause') : '';});videos.addEventListener('play', function() {console.log('play');    videos ? AndroidInterface.pausePlay('play') : '';});", new PlayerScriptCallback(activity));
                 return;
             }
             case 24: {
-                ItemListAdapter.ViewHolder viewHolder = (ItemListAdapter.ViewHolder) this.b;
-                ((TextView) viewHolder.binding.actionText).setEnabled(true);
+                ItemListAdapter.ViewHolder viewHolder = (ItemListAdapter.ViewHolder) this.target;
+                viewHolder.binding.actionText.setEnabled(true);
                 return;
             }
             case 25: {
-                PaginatedListFragment this$0 = (PaginatedListFragment) this.b;
-                PaginatedAdapter adapter = this$0.adapter;
+                PaginatedListFragment fragment = (PaginatedListFragment) this.target;
+                PaginatedAdapter adapter = fragment.adapter;
                 // Removes the adapter's last item, then posts follow-up work to the RecyclerView
                 // so it runs on a later pass.
                 adapter.items.remove(adapter.getItemCount() - 1);
-                ((RecyclerView) this$0.binding.recyclerView).post(new PaginatedListRunnable(this$0, 1));
-                this$0.isLoading = Boolean.FALSE;
+                ((RecyclerView) fragment.binding.recyclerView).post(new PaginatedListRunnable(fragment, 1));
+                fragment.isLoading = Boolean.FALSE;
                 // Pages 10 at a time, as in the list above. Once the remaining items fit within
                 // the limit, everything left is added and "Final add" is logged.
-                int mList = this$0.adapter.getItemCount() + 10;
-                if (!(this$0.items.size() > mList)) {
-                    AppLogger.debug("Final add %s", this$0.items.size());
-                    PaginatedAdapter adapter2 = this$0.adapter;
-                    adapter2.addItems(this$0.items.subList(adapter2.getItemCount(), this$0.items.size()));
+                int pageEnd = fragment.adapter.getItemCount() + 10;
+                if (!(fragment.items.size() > pageEnd)) {
+                    AppLogger.debug("Final add %s", fragment.items.size());
+                    PaginatedAdapter adapter2 = fragment.adapter;
+                    adapter2.addItems(fragment.items.subList(adapter2.getItemCount(), fragment.items.size()));
                     return;
                 }
                 AppLogger.debug("Adding 10 more");
-                PaginatedAdapter adapter2 = this$0.adapter;
-                adapter2.addItems(this$0.items.subList(adapter2.getItemCount(), mList));
+                PaginatedAdapter adapter2 = fragment.adapter;
+                adapter2.addItems(fragment.items.subList(adapter2.getItemCount(), pageEnd));
                 return;
             }
             case 26: {
-                PaginatedItemsFragment this$0 = (PaginatedItemsFragment) this.b;
-                ((RecyclerView) this$0.binding.recyclerView).post(new PaginatedItemsRunnable(this$0, 1));
-                this$0.isLoading = Boolean.FALSE;
-                int mList = this$0.adapter.getItemCount() + 10;
-                if (!(this$0.items.size() > mList)) {
-                    AppLogger.debug("Final add %s", this$0.items.size());
-                    PaginatedAdapter adapter3 = this$0.adapter;
-                    adapter3.addItems(this$0.items.subList(adapter3.getItemCount(), this$0.items.size()));
+                PaginatedItemsFragment fragment = (PaginatedItemsFragment) this.target;
+                ((RecyclerView) fragment.binding.recyclerView).post(new PaginatedItemsRunnable(fragment, 1));
+                fragment.isLoading = Boolean.FALSE;
+                int pageEnd = fragment.adapter.getItemCount() + 10;
+                if (!(fragment.items.size() > pageEnd)) {
+                    AppLogger.debug("Final add %s", fragment.items.size());
+                    PaginatedAdapter adapter3 = fragment.adapter;
+                    adapter3.addItems(fragment.items.subList(adapter3.getItemCount(), fragment.items.size()));
                     return;
                 }
                 AppLogger.debug("Adding 10 more");
-                PaginatedAdapter adapter3 = this$0.adapter;
-                adapter3.addItems(this$0.items.subList(adapter3.getItemCount(), mList));
+                PaginatedAdapter adapter3 = fragment.adapter;
+                adapter3.addItems(fragment.items.subList(adapter3.getItemCount(), pageEnd));
                 return;
             }
             case 27: {
-                CustomDoubtsFragment this$0 = (CustomDoubtsFragment) this.b;
-                ViewFinder.checkParameterNotNull(this$0, "this$0");
-                FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding = this$0.binding;
+                CustomDoubtsFragment fragment = (CustomDoubtsFragment) this.target;
+                ViewFinder.checkParameterNotNull(fragment, "this$0");
+                FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding = fragment.binding;
                 if (fragmentCustomDoubtsBinding == null) {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
@@ -547,22 +537,22 @@ public final class k_2 implements Runnable {
                 // Resets the compose area: the text is emptied, and both the clear icon and the
                 // preview are hidden.
                 fragmentCustomDoubtsBinding.askQuestion.getText().clear();
-                FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding2 = this$0.binding;
+                FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding2 = fragment.binding;
                 if (fragmentCustomDoubtsBinding2 == null) {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) fragmentCustomDoubtsBinding2.clearAudio).setVisibility(8);
-                FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding3 = this$0.binding;
+                fragmentCustomDoubtsBinding2.clearAudio.setVisibility(View.GONE);
+                FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding3 = fragment.binding;
                 if (fragmentCustomDoubtsBinding3 == null) {
                     ViewFinder.throwUninitialized("binding");
                     throw null;
                 }
-                fragmentCustomDoubtsBinding3.audioLayout.setVisibility(8);
+                fragmentCustomDoubtsBinding3.audioLayout.setVisibility(View.GONE);
                 return;
             }
             case 28: {
-                CourseTabsFragment tabsFragment = (CourseTabsFragment) this.b;
+                CourseTabsFragment tabsFragment = (CourseTabsFragment) this.target;
                 tabsFragment.binding.coursePager.setAdapter(CourseTabsFragment.pagerAdapter);
                 // Keeps every page but the current one alive off screen. For example, 4 pages give
                 // a limit of 3. With 0 or 1 page the limit is 1.
@@ -575,7 +565,7 @@ public final class k_2 implements Runnable {
                 return;
             }
             default: {
-                FeaturedCoursesFragment fragment = (FeaturedCoursesFragment) this.b;
+                FeaturedCoursesFragment fragment = (FeaturedCoursesFragment) this.target;
                 ViewFinder.checkParameterNotNull(fragment, "this$0");
                 // Folder courses load only when the feature is enabled and the section is visible.
                 if (fragment.featuredFolderEnabled && fragment.folderCoursesVisible) {
@@ -609,8 +599,8 @@ public final class k_2 implements Runnable {
                         ViewFinder.throwUninitialized("courseViewModel");
                         throw null;
                     }
-                    List<CourseModel> listCources = courseViewModel.getFeaturedNormalCourses();
-                    if (!AppUtils.isNullOrEmpty(listCources)) {
+                    List<CourseModel> cachedCourses = courseViewModel.getFeaturedNormalCourses();
+                    if (!AppUtils.isNullOrEmpty(cachedCourses)) {
                         CourseViewModel courseViewModel2 = fragment.courseViewModel;
                         if (courseViewModel2 == null) {
                             ViewFinder.throwUninitialized("courseViewModel");
@@ -636,8 +626,8 @@ public final class k_2 implements Runnable {
      * The target comes first and the case number second. The case number must match the target's
      * type.
      */
-    public k_2(Object object, int n) {
-        this.a = n;
-        this.b = object;
+    public DeferredRunnable(Object object, int n) {
+        this.kind = n;
+        this.target = object;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the PDF viewer library (not served here): a document read from a content URI.
-package source;
+package com.github.barteksc.pdfviewer.source;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,8 +11,7 @@ import java.io.InputStream;
 public class UriSource {
     private final Uri uri;
 
-    /** kind is the library's source kind; only the URI is read. */
-    public UriSource(Uri uri, int kind) {
+    public UriSource(Uri uri) {
         this.uri = uri;
     }
 

@@ -4,29 +4,16 @@ package com.google.android.youtube.player.internal;
 
 import com.google.android.youtube.player.YouTubePlayer;
 
-public class s_2 implements YouTubePlayer {
+public class StandInPlayer implements YouTubePlayer {
     private String videoId;
     private boolean playing;
     private PlaybackEventListener listener;
 
     /** Loads the video with this id, stopped. */
-    public void c(String videoId) {
+    @Override
+    public void cueVideo(String videoId) {
         this.videoId = videoId;
         playing = false;
-    }
-
-    public String getVideoId() {
-        return videoId;
-    }
-
-    /** Plays the loaded video. */
-    public void b() {
-        play();
-    }
-
-    /** Sets the listener of playback events. */
-    public void f(PlaybackEventListener listener) {
-        setPlaybackEventListener(listener);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package tracking;
+
+/** Stand-in for WorkManager's Trackers: the device state constraints need. */
+public final class Trackers {
+    public volatile boolean networkConnected = true;
+}
