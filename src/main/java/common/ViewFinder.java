@@ -3,10 +3,7 @@ package common;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * The app's null checks and view lookup. The code calls the same checks under several names,
- * so each name is kept here.
- */
+/** The app's null checks and view lookup. */
 public final class ViewFinder {
     private ViewFinder() {
     }
@@ -38,34 +35,14 @@ public final class ViewFinder {
         }
     }
 
-    public static void checkParameterNotNull(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpression(Object value, String expression) {
+    public static void checkNotNullExpressionValue(Object value, String expression) {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");
         }
     }
 
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        checkNotNullExpression(value, expression);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        checkNotNullExpression(value, expression);
-    }
-
-    public static void throwUninitializedProperty(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
-    }
-
-    public static void throwUninitialized(String name) {
-        throwUninitializedProperty(name);
-    }
-
     public static void throwUninitializedPropertyAccessException(String name) {
-        throwUninitializedProperty(name);
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -70,39 +70,39 @@ public final class DeferredAction implements Runnable {
             else {
                 className = null;
             }
-            ViewFinder.checkNotNullExpression(logging.WorkLogger.get(), "get()");
+            ViewFinder.checkNotNullExpressionValue(logging.WorkLogger.get(), "get()");
             // Both a null and an empty class name fail the future, because there is no delegate to
             // build.
             if (className == null || className.length() == 0) {
                 futures.ResultFuture<androidx.work.ListenableWorker.Result> resultFuture = worker.future;
-                ViewFinder.checkNotNullExpression(resultFuture, "future");
+                ViewFinder.checkNotNullExpressionValue(resultFuture, "future");
                 results.FutureResults.setFailed(resultFuture);
             } else if ((worker.delegate = worker.workerParams.workerFactory.createWorker(worker.appContext, className, worker.workerParameters)) == null) {
                 futures.ResultFuture<androidx.work.ListenableWorker.Result> resultFuture = worker.future;
-                ViewFinder.checkNotNullExpression(resultFuture, "future");
+                ViewFinder.checkNotNullExpressionValue(resultFuture, "future");
                 results.FutureResults.setFailed(resultFuture);
             } else {
                 WorkManagerImpl workManager = WorkManagerImpl.getInstance(worker.appContext);
-                ViewFinder.checkNotNullExpression(workManager, "getInstance(applicationContext)");
+                ViewFinder.checkNotNullExpressionValue(workManager, "getInstance(applicationContext)");
                 model.WorkSpecDao workSpecDao = workManager.workDatabase.workSpecDao();
                 String id = worker.workerParams.id.toString();
-                ViewFinder.checkNotNullExpression(id, "id.toString()");
+                ViewFinder.checkNotNullExpressionValue(id, "id.toString()");
                 // The spec is looked up again by this worker's id. Without a stored spec the
                 // constraints cannot be checked, so the work fails.
                 model.WorkSpec workSpec = workSpecDao.getWorkSpec(id);
                 if (workSpec == null) {
                     futures.ResultFuture<androidx.work.ListenableWorker.Result> resultFuture = worker.future;
-                    ViewFinder.checkNotNullExpression(resultFuture, "future");
+                    ViewFinder.checkNotNullExpressionValue(resultFuture, "future");
                     results.FutureResults.setFailed(resultFuture);
                 } else {
                     Trackers trackers = workManager.trackers;
-                    ViewFinder.checkNotNullExpression(trackers, "workManagerImpl.trackers");
+                    ViewFinder.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                     // The tracker is seeded with only this one spec, so the check below concerns
                     // this work alone.
                     constraints.ConstraintsTracker constraintsTracker = new constraints.ConstraintsTracker(trackers, worker);
                     constraintsTracker.replace(CollectionsKt.listOf(workSpec));
                     String workId = worker.workerParams.id.toString();
-                    ViewFinder.checkNotNullExpression(workId, "id.toString()");
+                    ViewFinder.checkNotNullExpressionValue(workId, "id.toString()");
                     // Unmet constraints lead to retry rather than failure, so the work is run
                     // again later.
                     if (constraintsTracker.areAllConstraintsMet(workId)) {
@@ -110,7 +110,7 @@ public final class DeferredAction implements Runnable {
                             androidx.work.ListenableWorker delegate = worker.delegate;
                             ViewFinder.checkNotNull(delegate);
                             ListenableFuture<androidx.work.ListenableWorker.Result> future = delegate.startWork();
-                            ViewFinder.checkNotNullExpression(future, "delegate!!.startWork()");
+                            ViewFinder.checkNotNullExpressionValue(future, "delegate!!.startWork()");
                             // The delegate's result is handled by a listener on the executor
                             // worker.workerParams.backgroundExecutor, not on this thread.
                             future.addListener(new dispatch.BiDispatchRunnable(worker, future, 7), worker.workerParams.backgroundExecutor);
@@ -118,18 +118,18 @@ public final class DeferredAction implements Runnable {
                             synchronized (worker.lock) {
                                 if (worker.areConstraintsUnmet) {
                                     futures.ResultFuture<androidx.work.ListenableWorker.Result> resultFuture = worker.future;
-                                    ViewFinder.checkNotNullExpression(resultFuture, "future");
+                                    ViewFinder.checkNotNullExpressionValue(resultFuture, "future");
                                     results.FutureResults.setRetry(resultFuture);
                                 } else {
                                     futures.ResultFuture<androidx.work.ListenableWorker.Result> resultFuture = worker.future;
-                                    ViewFinder.checkNotNullExpression(resultFuture, "future");
+                                    ViewFinder.checkNotNullExpressionValue(resultFuture, "future");
                                     results.FutureResults.setFailed(resultFuture);
                                 }
                             }
                         }
                     } else {
                         futures.ResultFuture<androidx.work.ListenableWorker.Result> resultFuture = worker.future;
-                        ViewFinder.checkNotNullExpression(resultFuture, "future");
+                        ViewFinder.checkNotNullExpressionValue(resultFuture, "future");
                         results.FutureResults.setRetry(resultFuture);
                     }
                 }

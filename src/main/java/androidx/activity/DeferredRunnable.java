@@ -201,12 +201,12 @@ public final class DeferredRunnable implements Runnable {
             }
             case 5: {
                 EditTextHelper.process(this.target);
-                ViewFinder.checkParameterNotNull(this.target, "this$0");
+                ViewFinder.checkNotNullParameter(this.target, "this$0");
                 return;
             }
             case 6: {
                 InvalidationClient client = (InvalidationClient) this.target;
-                ViewFinder.checkParameterNotNull(client, "this$0");
+                ViewFinder.checkNotNullParameter(client, "this$0");
                 try {
                     // Registration happens only when a service is bound. The observer is added
                     // only after registerCallback returns, so a RemoteException leaves neither in
@@ -224,23 +224,23 @@ public final class DeferredRunnable implements Runnable {
             }
             case 7: {
                 PendingAction pendingAction = (PendingAction) this.target;
-                ViewFinder.checkParameterNotNull(pendingAction, "this$0");
+                ViewFinder.checkNotNullParameter(pendingAction, "this$0");
                 // The action runs on whatever thread runs this task.
                 pendingAction.action.execute();
                 return;
             }
             case 8: {
                 AadhaarActivity activity = (AadhaarActivity) this.target;
-                ViewFinder.checkParameterNotNull(activity, "this$0");
+                ViewFinder.checkNotNullParameter(activity, "this$0");
                 PurchaseDialogBinding purchaseDialogBinding = activity.binding;
                 if (purchaseDialogBinding == null) {
-                    ViewFinder.throwUninitialized("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 purchaseDialogBinding.imageContainer.setVisibility(View.GONE);
                 PurchaseDialogBinding purchaseDialogBinding2 = activity.binding;
                 if (purchaseDialogBinding2 == null) {
-                    ViewFinder.throwUninitialized("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 purchaseDialogBinding2.uploadContainer.setVisibility(View.VISIBLE);
@@ -249,7 +249,7 @@ public final class DeferredRunnable implements Runnable {
                 activity.imagePath = "";
                 PurchaseDialogBinding purchaseDialogBinding3 = activity.binding;
                 if (purchaseDialogBinding3 == null) {
-                    ViewFinder.throwUninitialized("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView sampleImage = purchaseDialogBinding3.sampleImage;
@@ -262,7 +262,7 @@ public final class DeferredRunnable implements Runnable {
             }
             case 9: {
                 BharatXWebViewActivity activity = (BharatXWebViewActivity) this.target;
-                ViewFinder.checkParameterNotNull(activity, "this$0");
+                ViewFinder.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
@@ -278,10 +278,10 @@ public final class DeferredRunnable implements Runnable {
             }
             case 12: {
                 CounsellingActivity activity = (CounsellingActivity) this.target;
-                ViewFinder.checkParameterNotNull(activity, "this$0");
+                ViewFinder.checkNotNullParameter(activity, "this$0");
                 Dialog dialog2 = activity.failedDialog;
                 if (dialog2 == null) {
-                    ViewFinder.throwUninitialized("failedDialog");
+                    ViewFinder.throwUninitializedPropertyAccessException("failedDialog");
                     throw null;
                 }
                 dialog2.show();
@@ -303,33 +303,33 @@ public final class DeferredRunnable implements Runnable {
             }
             case 15: {
                 Exo2Activity activity = (Exo2Activity) this.target;
-                ViewFinder.checkParameterNotNull(activity, "this$0");
+                ViewFinder.checkNotNullParameter(activity, "this$0");
                 // If building or starting the player throws an Exception, the activity finishes.
                 // The spinner setup after this block still runs in that case.
                 try {
                     activity.player = new ExoPlayer.Builder(activity).build();
                     ActivityExo2Binding binding = activity.binding;
                     if (binding == null) {
-                        ViewFinder.throwUninitialized("binding");
+                        ViewFinder.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((PlayerView) binding.playerView).setUseController(true);
                     ActivityExo2Binding binding2 = activity.binding;
                     if (binding2 == null) {
-                        ViewFinder.throwUninitialized("binding");
+                        ViewFinder.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((PlayerView) binding2.playerView).requestFocus();
                     ActivityExo2Binding binding3 = activity.binding;
                     if (binding3 == null) {
-                        ViewFinder.throwUninitialized("binding");
+                        ViewFinder.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((PlayerView) binding3.playerView).setPlayer(activity.player);
                     DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(activity, "Example Learning");
                     String string = activity.path;
                     if (string == null) {
-                        ViewFinder.throwUninitialized("path");
+                        ViewFinder.throwUninitializedPropertyAccessException("path");
                         throw null;
                     }
                     // The clip is read from a local file through a progressive source, using
@@ -362,13 +362,13 @@ public final class DeferredRunnable implements Runnable {
                 List<String> list = AppUtils.getSpinnerItems();
                 ActivityExo2Binding binding4 = activity.binding;
                 if (binding4 == null) {
-                    ViewFinder.throwUninitialized("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialSpinner) binding4.optionsSpinner).setItems(list);
                 ActivityExo2Binding binding5 = activity.binding;
                 if (binding5 == null) {
-                    ViewFinder.throwUninitialized("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialSpinner) binding5.optionsSpinner).setOnItemSelectedListener(new SpinnerItemSelectedListener(list, activity, 1));
@@ -376,16 +376,16 @@ public final class DeferredRunnable implements Runnable {
             }
             case 16: {
                 NewStreamingActivity activity = (NewStreamingActivity) this.target;
-                ViewFinder.checkParameterNotNull(activity, "this$0");
+                ViewFinder.checkNotNullParameter(activity, "this$0");
                 activity.isPending = false;
                 return;
             }
             case 17: {
                 NewTestTitleActivity activity = (NewTestTitleActivity) this.target;
-                ViewFinder.checkParameterNotNull(activity, "this$0");
+                ViewFinder.checkNotNullParameter(activity, "this$0");
                 Dialog dialog3 = activity.failedDialog;
                 if (dialog3 == null) {
-                    ViewFinder.throwUninitialized("failedDialog");
+                    ViewFinder.throwUninitializedPropertyAccessException("failedDialog");
                     throw null;
                 }
                 dialog3.show();
@@ -398,10 +398,10 @@ public final class DeferredRunnable implements Runnable {
             }
             case 19: {
                 QuizTestTitleActivity activity = (QuizTestTitleActivity) this.target;
-                ViewFinder.checkParameterNotNull(activity, "this$0");
+                ViewFinder.checkNotNullParameter(activity, "this$0");
                 Dialog dialog4 = activity.failedDialog;
                 if (dialog4 == null) {
-                    ViewFinder.throwUninitialized("failedDialog");
+                    ViewFinder.throwUninitializedPropertyAccessException("failedDialog");
                     throw null;
                 }
                 dialog4.show();
@@ -409,13 +409,13 @@ public final class DeferredRunnable implements Runnable {
             }
             case 20: {
                 StockTrackerActivity activity = (StockTrackerActivity) this.target;
-                ViewFinder.checkParameterNotNull(activity, "this$0");
+                ViewFinder.checkNotNullParameter(activity, "this$0");
                 activity.loadData();
                 return;
             }
             case 21: {
                 TrendingNewsListActivity activity = (TrendingNewsListActivity) this.target;
-                ViewFinder.checkParameterNotNull(activity, "this$0");
+                ViewFinder.checkNotNullParameter(activity, "this$0");
                 TrendingNewsAdapter adapter = activity.getAdapter();
                 // Drops the adapter's last item. After the removal, getItemCount() equals the old
                 // last index, so that is the position reported. For example, with 20 items, index
@@ -429,14 +429,14 @@ public final class DeferredRunnable implements Runnable {
                 int pageEnd = activity.getAdapter().getItemCount() + 10;
                 List<TrendingNew> list = activity.recyclerList;
                 if (list == null) {
-                    ViewFinder.throwUninitialized("recyclerList");
+                    ViewFinder.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 if (list.size() > pageEnd) {
                     TrendingNewsAdapter adapter2 = activity.getAdapter();
                     List<TrendingNew> list2 = activity.recyclerList;
                     if (list2 == null) {
-                        ViewFinder.throwUninitialized("recyclerList");
+                        ViewFinder.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     List<TrendingNew> subList = list2.subList(activity.getAdapter().getItemCount(), pageEnd);
@@ -451,13 +451,13 @@ public final class DeferredRunnable implements Runnable {
                     TrendingNewsAdapter adapter2 = activity.getAdapter();
                     List<TrendingNew> list3 = activity.recyclerList;
                     if (list3 == null) {
-                        ViewFinder.throwUninitialized("recyclerList");
+                        ViewFinder.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     int shown = activity.getAdapter().getItemCount();
                     List<TrendingNew> list4 = activity.recyclerList;
                     if (list4 == null) {
-                        ViewFinder.throwUninitialized("recyclerList");
+                        ViewFinder.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     List<TrendingNew> subList = list3.subList(shown, list4.size());
@@ -474,10 +474,10 @@ public final class DeferredRunnable implements Runnable {
             }
             case 23: {
                 WebViewPlayerActivityNew activity = (WebViewPlayerActivityNew) this.target;
-                ViewFinder.checkParameterNotNull(activity, "this$0");
+                ViewFinder.checkNotNullParameter(activity, "this$0");
                 VideoLessonBinding videoLessonBinding = activity.binding;
                 if (videoLessonBinding == null) {
-                    ViewFinder.throwUninitialized("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((WebViewPlayerView) videoLessonBinding.controlGroup).evaluateJavascript("var videos = document.getElementsByTagName('video')[0];if (videos) {   var prev_time = null;   var total_play_time = 0;   videos.addEventListener('timeupdate', function () {       let c_time = parseInt(videos.currentTime);       if (prev_time !== c_time) {           prev_time = c_time;           ++total_play_time;           console.log('Current Time: ' + c_time + ', Total Play Seconds:' + total_play_time);           AndroidInterface.sendDataToAndroid(total_play_time, c_time);       }   });}function seek_to(seconds) {    videos ? videos.currentTime = seconds : '';}function get_current_time() {    videos ? AndroidInterface.sendDataToAndroid1(parseInt(videos.currentTime)) : '';}var interval = setInterval(function(){    var h2Elements = document.querySelectorAll('h4');    let text = h2Elements[0].textContent;    console.log(text);    if(text === '1003'){        AndroidInterface.sendDataToAndroid2('expired', 'expired');        clearInterval(interval);    }}, 2000);videos.addEventListener('pause', function() { console.log('pause');    videos ? AndroidInterface.pausePlay('pause') : '';});videos.addEventListener('play', function() {console.log('play');    videos ? AndroidInterface.pausePlay('play') : '';});", new PlayerScriptCallback(activity));
@@ -528,10 +528,10 @@ public final class DeferredRunnable implements Runnable {
             }
             case 27: {
                 CustomDoubtsFragment fragment = (CustomDoubtsFragment) this.target;
-                ViewFinder.checkParameterNotNull(fragment, "this$0");
+                ViewFinder.checkNotNullParameter(fragment, "this$0");
                 FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding = fragment.binding;
                 if (fragmentCustomDoubtsBinding == null) {
-                    ViewFinder.throwUninitialized("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Resets the compose area: the text is emptied, and both the clear icon and the
@@ -539,13 +539,13 @@ public final class DeferredRunnable implements Runnable {
                 fragmentCustomDoubtsBinding.askQuestion.getText().clear();
                 FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding2 = fragment.binding;
                 if (fragmentCustomDoubtsBinding2 == null) {
-                    ViewFinder.throwUninitialized("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentCustomDoubtsBinding2.clearAudio.setVisibility(View.GONE);
                 FragmentCustomDoubtsBinding fragmentCustomDoubtsBinding3 = fragment.binding;
                 if (fragmentCustomDoubtsBinding3 == null) {
-                    ViewFinder.throwUninitialized("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentCustomDoubtsBinding3.audioLayout.setVisibility(View.GONE);
@@ -566,12 +566,12 @@ public final class DeferredRunnable implements Runnable {
             }
             default: {
                 FeaturedCoursesFragment fragment = (FeaturedCoursesFragment) this.target;
-                ViewFinder.checkParameterNotNull(fragment, "this$0");
+                ViewFinder.checkNotNullParameter(fragment, "this$0");
                 // Folder courses load only when the feature is enabled and the section is visible.
                 if (fragment.featuredFolderEnabled && fragment.folderCoursesVisible) {
                     FolderCourseViewModel folderCourseViewModel = fragment.folderCourseViewModel;
                     if (folderCourseViewModel == null) {
-                        ViewFinder.throwUninitialized("folderCourseViewModel");
+                        ViewFinder.throwUninitializedPropertyAccessException("folderCourseViewModel");
                         throw null;
                     }
                     // Courses already held by the view model are shown at once. A fresh request is
@@ -579,14 +579,14 @@ public final class DeferredRunnable implements Runnable {
                     if (!AppUtils.isNullOrEmpty(folderCourseViewModel.getFeaturedFolderCourses())) {
                         FolderCourseViewModel folderCourseViewModel2 = fragment.folderCourseViewModel;
                         if (folderCourseViewModel2 == null) {
-                            ViewFinder.throwUninitialized("folderCourseViewModel");
+                            ViewFinder.throwUninitializedPropertyAccessException("folderCourseViewModel");
                             throw null;
                         }
                         fragment.showFeaturedFolderCourses(folderCourseViewModel2.getFeaturedFolderCourses());
                     }
                     FolderCourseViewModel folderCourseViewModel3 = fragment.folderCourseViewModel;
                     if (folderCourseViewModel3 == null) {
-                        ViewFinder.throwUninitialized("folderCourseViewModel");
+                        ViewFinder.throwUninitializedPropertyAccessException("folderCourseViewModel");
                         throw null;
                     }
                     folderCourseViewModel3.getFeaturedFolderCourses(fragment);
@@ -596,23 +596,23 @@ public final class DeferredRunnable implements Runnable {
                 if (fragment.featuredNormalEnabled) {
                     CourseViewModel courseViewModel = fragment.courseViewModel;
                     if (courseViewModel == null) {
-                        ViewFinder.throwUninitialized("courseViewModel");
+                        ViewFinder.throwUninitializedPropertyAccessException("courseViewModel");
                         throw null;
                     }
                     List<CourseModel> cachedCourses = courseViewModel.getFeaturedNormalCourses();
                     if (!AppUtils.isNullOrEmpty(cachedCourses)) {
                         CourseViewModel courseViewModel2 = fragment.courseViewModel;
                         if (courseViewModel2 == null) {
-                            ViewFinder.throwUninitialized("courseViewModel");
+                            ViewFinder.throwUninitializedPropertyAccessException("courseViewModel");
                             throw null;
                         }
                         List<CourseModel> featuredNormalCourses = courseViewModel2.getFeaturedNormalCourses();
-                        ViewFinder.checkExpressionNotNull(featuredNormalCourses, "getFeaturedNormalCourses(...)");
+                        ViewFinder.checkNotNullExpressionValue(featuredNormalCourses, "getFeaturedNormalCourses(...)");
                         fragment.showFeaturedNormalCourses(featuredNormalCourses);
                     }
                     CourseViewModel courseViewModel3 = fragment.courseViewModel;
                     if (courseViewModel3 == null) {
-                        ViewFinder.throwUninitialized("courseViewModel");
+                        ViewFinder.throwUninitializedPropertyAccessException("courseViewModel");
                         throw null;
                     }
                     courseViewModel3.getFeaturedNormalCourses(fragment);

@@ -73,7 +73,7 @@ public final class DownloadLabelTask implements Runnable {
                 if (videoDownloadQuality == VideoDownloadQuality.HIGH_QUALITY) {
                     final VideoLessonBinding highQualityBinding = webViewPlayerActivityNew.binding;
                     if (highQualityBinding == null) {
-                        ViewFinder.throwUninitializedProperty("binding");
+                        ViewFinder.throwUninitializedPropertyAccessException("binding");
                         // Reached only if the helper returns. Throwing null raises
                         // NullPointerException, and it also marks the branch as ending here.
                         throw null;
@@ -89,7 +89,7 @@ public final class DownloadLabelTask implements Runnable {
                 }
                 final VideoLessonBinding lowQualityBinding = webViewPlayerActivityNew.binding;
                 if (lowQualityBinding == null) {
-                    ViewFinder.throwUninitializedProperty("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final TextView subtitleText = (Button) lowQualityBinding.subtitleText;
@@ -113,7 +113,7 @@ public final class DownloadLabelTask implements Runnable {
                 if (videoDownloadQuality2 == VideoDownloadQuality.HIGH_QUALITY) {
                     final CoursePlayerBinding highQualityBinding = webViewPlayerActivity.binding;
                     if (highQualityBinding == null) {
-                        ViewFinder.throwUninitializedProperty("binding");
+                        ViewFinder.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final TextView highQualityText = highQualityBinding.highQualityDownload;
@@ -126,7 +126,7 @@ public final class DownloadLabelTask implements Runnable {
                 }
                 final CoursePlayerBinding lowQualityBinding = webViewPlayerActivity.binding;
                 if (lowQualityBinding == null) {
-                    ViewFinder.throwUninitializedProperty("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final TextView lowQualityText = lowQualityBinding.lowQualityDownload;

@@ -150,10 +150,10 @@ public final class DispatchListener implements OnCommitContentListener, Activity
         switch (this.type) {
             case 12:
                 WebViewPlayerActivity webViewPlayerActivity = (WebViewPlayerActivity) this.owner;
-                ViewFinder.checkParameterNotNull(webViewPlayerActivity, "this$0");
+                ViewFinder.checkNotNullParameter(webViewPlayerActivity, "this$0");
                 CoursePlayerBinding coursePlayerBinding = webViewPlayerActivity.binding;
-                // binding is read again before each step. If it is null at any step,
-                // throwUninitialized throws before the remaining controls change.
+                // binding is read again before each step. If it is null at any step, the
+                // lateinit check throws before the remaining controls change.
                 if (coursePlayerBinding != null) {
                     ((PlayerControlsBinding) coursePlayerBinding.playerControls).loadingLayout.setVisibility(View.GONE);
                     CoursePlayerBinding coursePlayerBinding2 = webViewPlayerActivity.binding;
@@ -164,18 +164,18 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                             ((PlayerControlsBinding) coursePlayerBinding3.playerControls).secondaryControl.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            ViewFinder.throwUninitialized("binding");
+                            ViewFinder.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    ViewFinder.throwUninitialized("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewFinder.throwUninitialized("binding");
+                ViewFinder.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 WebViewPlayerActivityNew webViewPlayerActivityNew = (WebViewPlayerActivityNew) this.owner;
-                ViewFinder.checkParameterNotNull(webViewPlayerActivityNew, "this$0");
+                ViewFinder.checkNotNullParameter(webViewPlayerActivityNew, "this$0");
                 VideoLessonBinding videoLessonBinding = webViewPlayerActivityNew.binding;
                 if (videoLessonBinding != null) {
                     ((PlayerControlsBinding) videoLessonBinding.playerControls).loadingLayout.setVisibility(View.GONE);
@@ -187,14 +187,14 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                             ((PlayerControlsBinding) videoLessonBinding3.playerControls).secondaryControl.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            ViewFinder.throwUninitialized("binding");
+                            ViewFinder.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    ViewFinder.throwUninitialized("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewFinder.throwUninitialized("binding");
+                ViewFinder.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -207,7 +207,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
             case 1:
                 AadhaarActivity aadhaarActivity = (AadhaarActivity) this.owner;
                 Uri uri = (Uri) obj;
-                ViewFinder.checkParameterNotNull(aadhaarActivity, "this$0");
+                ViewFinder.checkNotNullParameter(aadhaarActivity, "this$0");
                 // A null URI means nothing was picked. The user sees "Failed to get the file" and
                 // no state changes.
                 if (uri != null) {
@@ -243,20 +243,20 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                                                 purchaseDialogBinding5.pdfView.fromUri(uri).load();
                                                 return;
                                             } else {
-                                                ViewFinder.throwUninitialized("binding");
+                                                ViewFinder.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
-                                        ViewFinder.throwUninitialized("binding");
+                                        ViewFinder.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ViewFinder.throwUninitialized("binding");
+                                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ViewFinder.throwUninitialized("binding");
+                                ViewFinder.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewFinder.throwUninitialized("binding");
+                            ViewFinder.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             Toast.makeText(aadhaarActivity, "Unsupported file type", Toast.LENGTH_SHORT).show();
@@ -337,8 +337,8 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 return;
             default:
                 ImageFragment imageFragment = (ImageFragment) this.owner;
-                ViewFinder.checkParameterNotNull(imageFragment, "this$0");
-                ViewFinder.checkParameterNotNull(imageView, "imageView");
+                ViewFinder.checkNotNullParameter(imageFragment, "this$0");
+                ViewFinder.checkNotNullParameter(imageView, "imageView");
                 if (!AppUtils.isNullOrEmpty(str)) {
                     Glide.with(imageFragment).load(str).into(imageView);
                     return;
@@ -366,7 +366,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 return;
             case 8:
                 PreviousLiveActivity previousLiveActivity = (PreviousLiveActivity) this.owner;
-                ViewFinder.checkParameterNotNull(previousLiveActivity, "this$0");
+                ViewFinder.checkNotNullParameter(previousLiveActivity, "this$0");
                 PreviousLiveAdapter previousLiveAdapter = previousLiveActivity.previousLiveAdapter;
                 // Clear the list and reset isLastPage before reloading, so paging starts again
                 // from page "0" instead of stopping at the old end.
@@ -394,7 +394,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 return;
             case 11:
                 TopGainerOrLooserActivity topGainerOrLooserActivity = (TopGainerOrLooserActivity) this.owner;
-                ViewFinder.checkParameterNotNull(topGainerOrLooserActivity, "this$0");
+                ViewFinder.checkNotNullParameter(topGainerOrLooserActivity, "this$0");
                 // Only the exact text "Top Gainers" reloads gainers. Any other selection, null
                 // included, reloads losers.
                 if (ViewFinder.areEqual(topGainerOrLooserActivity.selectedType, "Top Gainers")) {
@@ -446,13 +446,13 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 return;
             case 19:
                 TestSeriesCourseFragment testSeriesCourseFragment = (TestSeriesCourseFragment) this.owner;
-                ViewFinder.checkParameterNotNull(testSeriesCourseFragment, "this$0");
+                ViewFinder.checkNotNullParameter(testSeriesCourseFragment, "this$0");
                 TestSeriesViewModel testSeriesViewModel = testSeriesCourseFragment.viewModel;
                 if (testSeriesViewModel != null) {
                     testSeriesViewModel.fetchTestSeriesByCourseID(testSeriesCourseFragment, testSeriesCourseFragment.courseId, testSeriesCourseFragment.filterType);
                     return;
                 } else {
-                    ViewFinder.throwUninitialized("viewModel");
+                    ViewFinder.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 20:
@@ -475,7 +475,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 return;
             case 25:
                 CourseListFragment courseListFragment = (CourseListFragment) this.owner;
-                ViewFinder.checkParameterNotNull(courseListFragment, "this$0");
+                ViewFinder.checkNotNullParameter(courseListFragment, "this$0");
                 // Page is reset before clearing so the next load starts at page 0.
                 courseListFragment.page = 0;
                 // Only one adapter is cleared. Grid layout takes precedence over the new UI, and
@@ -486,7 +486,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                         gridCourseAdapter.items.clear();
                         gridCourseAdapter.notifyDataSetChanged();
                     } else {
-                        ViewFinder.throwUninitialized("gridCourseAdapter");
+                        ViewFinder.throwUninitializedPropertyAccessException("gridCourseAdapter");
                         throw null;
                     }
                 } else if (courseListFragment.isNewUi) {
@@ -495,7 +495,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                         newUiCourseAdapter.items.clear();
                         newUiCourseAdapter.notifyDataSetChanged();
                     } else {
-                        ViewFinder.throwUninitialized("newUICourseAdapter");
+                        ViewFinder.throwUninitializedPropertyAccessException("newUICourseAdapter");
                         throw null;
                     }
                 } else {
@@ -504,7 +504,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                         courseAdapter.items.clear();
                         courseAdapter.notifyDataSetChanged();
                     } else {
-                        ViewFinder.throwUninitialized("courseAdapter");
+                        ViewFinder.throwUninitializedPropertyAccessException("courseAdapter");
                         throw null;
                     }
                 }
@@ -513,7 +513,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                     folderCourseViewModel.getFolderCourses(courseListFragment, 0);
                     return;
                 } else {
-                    ViewFinder.throwUninitialized("folderCourseViewModel");
+                    ViewFinder.throwUninitializedPropertyAccessException("folderCourseViewModel");
                     throw null;
                 }
             case 26:
@@ -535,7 +535,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
     public final void onItemSelected(MaterialSpinner materialSpinner, int i, long id, Object obj) {
         NewStreamingActivity newStreamingActivity = (NewStreamingActivity) this.owner;
         String str = (String) obj;
-        ViewFinder.checkParameterNotNull(newStreamingActivity, "this$0");
+        ViewFinder.checkNotNullParameter(newStreamingActivity, "this$0");
         ArrayList arrayList = newStreamingActivity.videoQualities;
         if (arrayList != null) {
             if (ViewFinder.areEqual(arrayList.get(i), "Low Quality")) {
@@ -544,7 +544,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                     newStreamingActivity.playVideo(str2, true);
                     return;
                 } else {
-                    ViewFinder.throwUninitialized("url");
+                    ViewFinder.throwUninitializedPropertyAccessException("url");
                     throw null;
                 }
             }
@@ -553,18 +553,18 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 newStreamingActivity.playVideo(str3, true);
                 return;
             } else {
-                ViewFinder.throwUninitialized("url2");
+                ViewFinder.throwUninitializedPropertyAccessException("url2");
                 throw null;
             }
         }
-        ViewFinder.throwUninitialized("videoQualities");
+        ViewFinder.throwUninitializedPropertyAccessException("videoQualities");
         throw null;
     }
 
     @Override // pdf.ErrorCallback
     public final void onError(Throwable th) {
         TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) this.owner;
-        ViewFinder.checkParameterNotNull(testOmrMainActivity, "this$0");
+        ViewFinder.checkNotNullParameter(testOmrMainActivity, "this$0");
         TestOmrBinding testOmrBinding = testOmrMainActivity.binding;
         if (testOmrBinding != null) {
             testOmrBinding.progressBar.setVisibility(View.GONE);
@@ -574,10 +574,10 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                 AppLogger.log("PDF LOAD ERROR : %s", th.toString());
                 return;
             }
-            ViewFinder.throwUninitialized("binding");
+            ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewFinder.throwUninitialized("binding");
+        ViewFinder.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

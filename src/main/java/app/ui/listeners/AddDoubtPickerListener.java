@@ -46,7 +46,7 @@ public final class AddDoubtPickerListener implements View.OnClickListener {
                     if (cameraLauncher != null) {
                         cameraLauncher.launch("android.permission.CAMERA");
                     } else {
-                        ViewFinder.throwUninitializedProperty("cameraPermission");
+                        ViewFinder.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;
                     }
                 } else if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(addDoubtActivity2.getPackageManager()) != null) {
@@ -73,7 +73,7 @@ public final class AddDoubtPickerListener implements View.OnClickListener {
                         if (pictureLauncher != null) {
                             pictureLauncher.launch(forFile);
                         } else {
-                            ViewFinder.throwUninitializedProperty("takePicture");
+                            ViewFinder.throwUninitializedPropertyAccessException("takePicture");
                             throw null;
                         }
                     }
@@ -95,7 +95,7 @@ public final class AddDoubtPickerListener implements View.OnClickListener {
                         AppUtils.requestStoragePermission((ActivityResultLauncher<String>) storageLauncher);
                         return;
                     } else {
-                        ViewFinder.throwUninitializedProperty("storagePermission");
+                        ViewFinder.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
                     }
                 }
@@ -108,7 +108,7 @@ public final class AddDoubtPickerListener implements View.OnClickListener {
                 if (audioLauncher != null) {
                     audioLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_audio)));
                 } else {
-                    ViewFinder.throwUninitializedProperty("audioLauncher");
+                    ViewFinder.throwUninitializedPropertyAccessException("audioLauncher");
                     throw null;
                 }
         }

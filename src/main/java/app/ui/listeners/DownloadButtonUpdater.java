@@ -52,7 +52,7 @@ public final class DownloadButtonUpdater implements Runnable {
                             ViewFinder.checkNotNullExpressionValue(format, "format(...)");
                             highQualityButton.setText(format);
                         } else {
-                            ViewFinder.throwUninitializedProperty("binding");
+                            ViewFinder.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -63,7 +63,7 @@ public final class DownloadButtonUpdater implements Runnable {
                             ViewFinder.checkNotNullExpressionValue(format, "format(...)");
                             lowQualityButton.setText(format);
                         } else {
-                            ViewFinder.throwUninitializedProperty("binding");
+                            ViewFinder.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

@@ -49,19 +49,19 @@ public final class RandomPositionAnimTask extends TimerTask {
                             binding.overlayLayout.overlayView.setLayoutParams(layoutParams);
                             return;
                         }
-                        ViewFinder.throwUninitializedProperty("binding");
+                        ViewFinder.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewFinder.throwUninitializedProperty("random");
+                    ViewFinder.throwUninitializedPropertyAccessException("random");
                     throw null;
                 }
-                ViewFinder.throwUninitializedProperty("positionProperties");
+                ViewFinder.throwUninitializedPropertyAccessException("positionProperties");
                 throw null;
             }
-            ViewFinder.throwUninitializedProperty("binding");
+            ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewFinder.throwUninitializedProperty("binding");
+        ViewFinder.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -19,7 +19,7 @@ public final class RandomPositionTimerTask extends TimerTask {
         if (binding != null) {
             binding.overlayLayout.overlayView.post(new RandomPositionAnimTask(this.activity));
         } else {
-            ViewFinder.throwUninitializedProperty("binding");
+            ViewFinder.throwUninitializedPropertyAccessException("binding");
             // throw null ends the branch even if the helper returns.
             throw null;
         }

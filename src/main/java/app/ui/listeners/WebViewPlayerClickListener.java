@@ -67,14 +67,14 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                             videoQuizViewModel.fetchQuizByTitleId(webViewPlayerActivity, allRecordModel.getQuizTitleId());
                             return;
                         } else {
-                            ViewFinder.throwUninitializedProperty("allRecordModel");
+                            ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
                     }
-                    ViewFinder.throwUninitializedProperty("videoQuizViewModel");
+                    ViewFinder.throwUninitializedPropertyAccessException("videoQuizViewModel");
                     throw null;
                 }
-                ViewFinder.throwUninitializedProperty("allRecordModel");
+                ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                 throw null;
             }
 
@@ -105,7 +105,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                 ViewFinder.checkNotNullParameter(webViewPlayerActivity3, "this$0");
                 CoursePlayerBinding binding = webViewPlayerActivity3.binding;
                 if (binding == null) {
-                    ViewFinder.throwUninitializedProperty("binding");
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = binding.commentInput.getText();
@@ -114,7 +114,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                 Context context;
                 CharSequence message;
                 if (videoRecordViewModel == null) {
-                    ViewFinder.throwUninitializedProperty("videoRecordViewModel");
+                    ViewFinder.throwUninitializedPropertyAccessException("videoRecordViewModel");
                     throw null;
                 } else if (videoRecordViewModel.isUserBlocked()) {
                     context = webViewPlayerActivity3;
@@ -156,22 +156,22 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                                                 binding2.commentInput.setText("");
                                                 return;
                                             }
-                                            ViewFinder.throwUninitializedProperty("binding");
+                                            ViewFinder.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ViewFinder.throwUninitializedProperty("localChat");
+                                        ViewFinder.throwUninitializedPropertyAccessException("localChat");
                                         throw null;
                                     }
-                                    ViewFinder.throwUninitializedProperty("commentsAdapter");
+                                    ViewFinder.throwUninitializedPropertyAccessException("commentsAdapter");
                                     throw null;
                                 }
-                                ViewFinder.throwUninitializedProperty("localChat");
+                                ViewFinder.throwUninitializedPropertyAccessException("localChat");
                                 throw null;
                             }
-                            ViewFinder.throwUninitializedProperty("firebaseNode");
+                            ViewFinder.throwUninitializedPropertyAccessException("firebaseNode");
                             throw null;
                         }
-                        ViewFinder.throwUninitializedProperty("firebaseViewModel");
+                        ViewFinder.throwUninitializedPropertyAccessException("firebaseViewModel");
                         throw null;
                     }
                     String string = webViewPlayerActivity3.getResources().getString(R.string.wait_30secs);
@@ -199,19 +199,19 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                 if (FeatureFlags.isInlinePdfEnabled()) {
                     CoursePlayerBinding binding = webViewPlayerActivity4.binding;
                     if (binding == null) {
-                        ViewFinder.throwUninitializedProperty("binding");
+                        ViewFinder.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.pdfButtonLayout.setVisibility(View.GONE);
                     CoursePlayerBinding binding2 = webViewPlayerActivity4.binding;
                     if (binding2 == null) {
-                        ViewFinder.throwUninitializedProperty("binding");
+                        ViewFinder.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LoadingLayoutBinding) binding2.loadingLayout).rootView().setVisibility(View.VISIBLE);
                     allRecordModel = webViewPlayerActivity4.allRecordModel;
                     if (allRecordModel == null) {
-                        ViewFinder.throwUninitializedProperty("allRecordModel");
+                        ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                         throw null;
                     }
                     String pdfLink = allRecordModel.getPdfLink();
@@ -232,14 +232,14 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                             intent.putExtra("title", allRecordModel.getTitle());
                             allRecordModel = webViewPlayerActivity4.allRecordModel;
                             if (allRecordModel == null) {
-                                ViewFinder.throwUninitializedProperty("allRecordModel");
+                                ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                                 throw null;
                             } else if (ViewFinder.areEqual("1", allRecordModel.getIsPdfEncrypted())) {
                                 allRecordModel = webViewPlayerActivity4.allRecordModel;
                                 if (allRecordModel != null) {
                                     intent.putExtra("key", allRecordModel.getPdfEncryptionKey());
                                 } else {
-                                    ViewFinder.throwUninitializedProperty("allRecordModel");
+                                    ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                                     throw null;
                                 }
                             }
@@ -249,13 +249,13 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                                 webViewPlayerActivity4.startActivity(intent);
                                 return;
                             }
-                            ViewFinder.throwUninitializedProperty("allRecordModel");
+                            ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
-                        ViewFinder.throwUninitializedProperty("allRecordModel");
+                        ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                         throw null;
                     }
-                    ViewFinder.throwUninitializedProperty("allRecordModel");
+                    ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 return;
@@ -274,14 +274,14 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                         intent.putExtra("title", allRecordModel2.getTitle());
                         allRecordModel2 = webViewPlayerActivity.allRecordModel;
                         if (allRecordModel2 == null) {
-                            ViewFinder.throwUninitializedProperty("allRecordModel");
+                            ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         } else if (ViewFinder.areEqual("1", allRecordModel2.getIsPdfEncrypted())) {
                             allRecordModel2 = webViewPlayerActivity.allRecordModel;
                             if (allRecordModel2 != null) {
                                 intent.putExtra("key", allRecordModel2.getPdfEncryptionKey());
                             } else {
-                                ViewFinder.throwUninitializedProperty("allRecordModel");
+                                ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                                 throw null;
                             }
                         }
@@ -291,13 +291,13 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                             webViewPlayerActivity.startActivity(intent);
                             return;
                         }
-                        ViewFinder.throwUninitializedProperty("allRecordModel");
+                        ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                         throw null;
                     }
-                    ViewFinder.throwUninitializedProperty("allRecordModel");
+                    ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
-                ViewFinder.throwUninitializedProperty("allRecordModel");
+                ViewFinder.throwUninitializedPropertyAccessException("allRecordModel");
                 throw null;
         }
     }
