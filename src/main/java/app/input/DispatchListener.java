@@ -34,6 +34,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.snackbar.Snackbar;
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -279,7 +280,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", BundleBuilder.of("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
                     // The owner's onActivityResult has to handle request code 203 to receive the
                     // cropped image.
-                    aadhaarActivity.startActivityForResult(intent, 203);
+                    aadhaarActivity.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                     return;
                 }
                 Toast.makeText(aadhaarActivity, "Failed to get the file", Toast.LENGTH_SHORT).show();
@@ -570,7 +571,7 @@ public final class DispatchListener implements OnCommitContentListener, Activity
             testOmrBinding.progressBar.setVisibility(View.GONE);
             TestOmrBinding testOmrBinding2 = testOmrMainActivity.binding;
             if (testOmrBinding2 != null) {
-                Snackbar.make(testOmrBinding2.rootLayout, testOmrMainActivity.getResources().getString(R.string.invalid_url), 0).show();
+                Snackbar.make(testOmrBinding2.rootLayout, testOmrMainActivity.getResources().getString(R.string.invalid_url), Snackbar.LENGTH_LONG).show();
                 AppLogger.log("PDF LOAD ERROR : %s", th.toString());
                 return;
             }

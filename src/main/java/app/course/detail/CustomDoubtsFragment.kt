@@ -330,7 +330,7 @@ class CustomDoubtsFragment : AppBaseFragment(), DoubtActionListener, DoubtListAd
      override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the image crop activity
-        if(requestCode==203){
+        if(requestCode==CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE){
             val result = CropImage.getActivityResult(data)
             // Non-OK result codes leave croppedImageUri and the preview unchanged.
             when (resultCode) {

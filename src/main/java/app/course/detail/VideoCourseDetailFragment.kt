@@ -44,8 +44,10 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.upstream.DefaultAllocator
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -674,9 +676,9 @@ class VideoCourseDetailFragment : AppBaseFragment(),
                     )
                     .createMediaSource(MediaItem.fromUri(parse))
             )
-            binding.simpleExoPlayerView.setResizeMode(0)
+            binding.simpleExoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
             player!!.setPlayWhenReady(false)
-            player!!.setRepeatMode(2)
+            player!!.setRepeatMode(Player.REPEAT_MODE_ALL)
             // savedVolume is read before setMuted runs, so the value restored on unmute is the one
             // the player started with rather than 0.
             savedVolume = player!!.getVolume()

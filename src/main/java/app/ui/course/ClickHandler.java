@@ -169,7 +169,7 @@ public final class ClickHandler implements View.OnClickListener {
                     pincodeFragment.viewModel.verifyPincode(pincodeFragment.checkPinCode.pincodeInput.getText().toString().trim(), pincodeFragment);
                 } else {
                     // Snackbar duration 0 is LENGTH_LONG, so the message hides by itself.
-                    Snackbar.make(pincodeFragment.checkPinCode.getRoot(), "Enter Valid Pincode", 0).show();
+                    Snackbar.make(pincodeFragment.checkPinCode.getRoot(), "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -849,7 +849,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (pincodeSecondFragment.checkPinCodeSecond.pincodeInput.getText().toString().trim().length() == 6) {
                     pincodeSecondFragment.viewModel.verifyPincode(pincodeSecondFragment.checkPinCodeSecond.pincodeInput.getText().toString().trim(), pincodeSecondFragment);
                 } else {
-                    Snackbar.make(pincodeSecondFragment.checkPinCodeSecond.getRoot(), "Enter Valid Pincode", 0).show();
+                    Snackbar.make(pincodeSecondFragment.checkPinCodeSecond.getRoot(), "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                 }
                 return;
             }

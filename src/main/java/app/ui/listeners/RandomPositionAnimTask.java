@@ -29,7 +29,7 @@ public final class RandomPositionAnimTask extends TimerTask {
         // dropped, not added to.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
         alphaAnimation.setDuration(5000L);
-        alphaAnimation.setRepeatMode(2);
+        alphaAnimation.setRepeatMode(Animation.REVERSE);
         alphaAnimation.setRepeatCount(-1);
         NewStreamingBinding binding = this.activity.binding;
         if (binding != null) {

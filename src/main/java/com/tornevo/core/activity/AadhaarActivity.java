@@ -44,7 +44,7 @@ public class AadhaarActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         CropImage.ActivityResult result = CropImage.getActivityResult(data);
-        if (requestCode == 203 && resultCode == RESULT_OK && result != null) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK && result != null) {
             selectedImage = result.getUri();
             binding.imagePreview.setImageURI(selectedImage);
             binding.imagePreview.setVisibility(View.VISIBLE);
